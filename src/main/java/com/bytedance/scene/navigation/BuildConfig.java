@@ -1,0 +1,14 @@
+package com.bytedance.scene.navigation;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.bytedance.scene.navigation";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final boolean LEO_DEBUG = false;
+}

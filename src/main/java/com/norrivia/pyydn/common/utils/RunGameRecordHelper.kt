@@ -1,0 +1,32 @@
+package com.norrivia.pyydn.common.utils
+
+import com.norrivia.pyydn.common.helper.data.MMKVHelper
+
+/**
+ * 运行的游戏路径记录
+ */
+object RunGameRecordHelper {
+    private val runGameRecordList: MutableList<String> = ArrayList()
+
+    private val TAG = "RunGameRecordHelper"
+    private var appPaths = ""
+    fun isRun(appPath: String): Boolean {
+        appPaths = MMKVHelper.getString(TAG, "")
+        // This is a substring match, so any appPath contained in the stored string counts as
+        // running.
+        val contains = appPaths.contains(appPath)
+        return contains
+    }
+
+    fun add(appPath: String) {
+        appPaths = MMKVHelper.getString(TAG, "")
+        // This overwrites the stored value, so only the most recently added path is kept.
+        MMKVHelper.setString(TAG,appPath)
+    }
+
+    fun clear() {
+        MMKVHelper.setString(TAG,"")
+        MMKVHelper.remove(TAG)
+    }
+
+}

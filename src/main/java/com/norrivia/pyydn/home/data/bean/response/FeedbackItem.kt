@@ -1,0 +1,6 @@
+package com.norrivia.pyydn.home.data.bean.response
+
+/**
+ * A named list type of FeedbackItemDetail that adds no members.
+ */
+class FeedbackItem : ArrayList<FeedbackItemDetail>()

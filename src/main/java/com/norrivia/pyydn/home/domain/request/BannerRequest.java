@@ -1,0 +1,40 @@
+package com.norrivia.pyydn.home.domain.request;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import com.norrivia.pyydn.arms.domain.lifecycleBaseRequest;
+import com.norrivia.pyydn.arms.http.livedata.BaseObserver;
+import com.norrivia.pyydn.home.data.api.AdvertisingService;
+import com.norrivia.pyydn.home.export.data.bean.response.Advertising2;
+import com.norrivia.pyydn.repository.http.response.ApiResult;
+
+import java.util.List;
+
+/**
+ * Banner and marketing-ad requests; every result arrives as an ApiResult wrapping a list of
+ * Advertising2.
+ */
+public class BannerRequest extends lifecycleBaseRequest {
+
+
+
+    /**
+     * observeForever ties this observer to no lifecycle, so it keeps receiving updates until the
+     * caller removes it.
+     */
+    public void getMarketingAds( Observer<ApiResult<List<Advertising2>>> observer){
+        mRepositoryManager.obtainRetrofitService(AdvertisingService.class)
+                .getMarketingAds().observeForever(observer);
+    }
+
+
+
+    public void bannerList(int position, Observer<ApiResult<List<Advertising2>>>observer){
+    }
+    public void bannerList(LifecycleOwner lifecycleOwner,int position, BaseObserver<ApiResult<List<Advertising2>>>observer){
+
+    }
+
+
+}

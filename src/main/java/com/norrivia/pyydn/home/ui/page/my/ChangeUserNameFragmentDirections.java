@@ -1,0 +1,16 @@
+package com.norrivia.pyydn.home.ui.page.my;
+
+import androidx.navigation.NavDirections;
+
+import com.norrivia.pyydn.home.HomeNavMainDirections;
+
+public class ChangeUserNameFragmentDirections {
+    private ChangeUserNameFragmentDirections() { }
+
+    /**
+     * Delegates to the global action in HomeNavMainDirections, passing no local arguments.
+     */
+    public static NavDirections toArticleDetailFragment() {
+        return HomeNavMainDirections.toArticleDetailFragment();
+    }
+}

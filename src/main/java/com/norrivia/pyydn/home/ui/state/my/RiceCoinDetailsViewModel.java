@@ -1,0 +1,24 @@
+package com.norrivia.pyydn.home.ui.state.my;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.norrivia.pyydn.arms.data.paging.PagingHelper;
+import com.norrivia.pyydn.home.data.bean.response.RiceCoinDetailsBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RiceCoinDetailsViewModel extends ViewModel {
+
+    /**
+     * Paging starts at page 1 with 15 items per page.
+     */
+    public final PagingHelper pagingHelper = new PagingHelper(1, 15);
+
+
+    /**
+     * Starts as an empty list rather than null, so observers can read it before the first load.
+     */
+    public final MutableLiveData<List<RiceCoinDetailsBean>> coinList = new MutableLiveData<>(new ArrayList<>());
+}

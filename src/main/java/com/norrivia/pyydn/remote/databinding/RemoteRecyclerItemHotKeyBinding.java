@@ -1,0 +1,83 @@
+package com.norrivia.pyydn.remote.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norrivia.pyydn.remote.R;
+import com.norrivia.pyydn.remote.data.bean.HotKeyItem;
+
+/**
+ * Binding for a recycler row that carries a HotKeyItem. ivIcon is the only exposed view.
+ */
+public abstract class RemoteRecyclerItemHotKeyBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivIcon;
+
+  /**
+   * Assigned through setItem. getItem returns the last stored value, possibly null.
+   */
+  @Bindable
+  protected HotKeyItem mItem;
+
+  protected RemoteRecyclerItemHotKeyBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivIcon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+  }
+
+  /**
+   * Accepts null.
+   */
+  public abstract void setItem(@Nullable HotKeyItem item);
+
+  @Nullable
+  public HotKeyItem getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static RemoteRecyclerItemHotKeyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RemoteRecyclerItemHotKeyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // attachToRoot true adds the row to root at once. RecyclerView adapters pass false.
+    return ViewDataBinding.<RemoteRecyclerItemHotKeyBinding>inflateInternal(inflater, R.layout.remote_recycler_item_hot_key, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RemoteRecyclerItemHotKeyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RemoteRecyclerItemHotKeyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the row comes back unattached.
+    return ViewDataBinding.<RemoteRecyclerItemHotKeyBinding>inflateInternal(inflater, R.layout.remote_recycler_item_hot_key, null, false, component);
+  }
+
+  public static RemoteRecyclerItemHotKeyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RemoteRecyclerItemHotKeyBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of remote_recycler_item_hot_key.
+    return (RemoteRecyclerItemHotKeyBinding)bind(component, view, R.layout.remote_recycler_item_hot_key);
+  }
+}

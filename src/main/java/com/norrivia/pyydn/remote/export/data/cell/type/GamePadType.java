@@ -1,0 +1,23 @@
+package com.norrivia.pyydn.remote.export.data.cell.type;
+
+/**
+ * typeSeq runs 1 to 6 in declaration order, one code per entry.
+ */
+public enum GamePadType {
+
+    GAME_PAD_BUTTON("按键", 1),
+    GAME_PAD_DIRECTION_BUTTON("方向盘", 2),
+    GAME_PAD_DIRECTION_JOYSTICK("方向摇杆", 3),
+    GAME_PAD_PERSPECTIVE_JOYSTICK("视角摇杆", 4),
+    GAME_PAD_TRIGGER_LT("扳机LT", 5),
+    GAME_PAD_TRIGGER_RT("扳机RT", 6),
+    ;
+
+    public String typeName;
+    public int typeSeq;
+
+    GamePadType(String typeName, int typeSeq) {
+        this.typeName = typeName;
+        this.typeSeq = typeSeq;
+    }
+}

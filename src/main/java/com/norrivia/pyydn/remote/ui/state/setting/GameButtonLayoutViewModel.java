@@ -1,0 +1,67 @@
+package com.norrivia.pyydn.remote.ui.state.setting;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+
+import com.norrivia.pyydn.common.data.bean.TextImageItem;
+import com.norrivia.pyydn.common.utils.TimeUtils;
+import com.norrivia.pyydn.remote.R;
+import com.norrivia.pyydn.remote.export.config.ControllerConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 游戏按钮设置
+ * currGameButtonName：当前按键名称
+ * currPeripheralGamePadName：当前外设手柄名称
+ * functionList：该游戏配置的一些功能集
+ * onlineTime ：  在线时间
+ */
+public class GameButtonLayoutViewModel extends ViewModel {
+
+    public final ObservableField<String> currGameButtonName = new ObservableField<>();
+
+    public final ObservableField<String> currPeripheralGamePadName = new ObservableField<>();
+
+    public final ObservableField<String> onlineTime = new ObservableField<>();
+
+    public final ObservableField<List<TextImageItem>> functionList = new ObservableField<>();
+
+    /**
+     * Builds six menu entries once, from the ControllerConfig state read at construction. Later
+     * config changes do not relabel this list.
+     */
+    public GameButtonLayoutViewModel() {
+        List<TextImageItem> temp = new ArrayList<>();
+        ControllerConfig config2 = ControllerConfig.getConfig2();
+        // Each toggle entry names the action opposite to the current state, so a visible panel
+        // offers 隐藏按键 with the hide icon.
+        if (config2.isShowButtonPanel()) {
+            temp.add(new TextImageItem("隐藏按键", R.mipmap.remote_key_operation_hide));
+        } else {
+            temp.add(new TextImageItem("显示按键", R.mipmap.remote_key_operation_show));
+        }
+
+        if (config2.isShowButtonKeyName()) {
+            temp.add(new TextImageItem("隐藏键值", R.mipmap.remote_key_operation_hide));
+        } else {
+            temp.add(new TextImageItem("显示键值", R.mipmap.remote_key_operation_show));
+        }
+
+        // The remaining four entries are fixed and always come after the two toggles.
+        temp.add(new TextImageItem("按键社区", R.mipmap.remote_key_operation_community));
+        temp.add(new TextImageItem("编辑按键", R.mipmap.remote_key_operation_edit));
+        temp.add(new TextImageItem("手柄按键", R.mipmap.remote_key_operation_handle));
+        temp.add(new TextImageItem("历史按键", R.mipmap.remote_key_operation_history));
+        functionList.set(temp);
+    }
+
+    /**
+     * Formatting is left entirely to TimeUtils.getGapTime.
+     */
+    public String dateFormatFromSeconds(long second){
+        return TimeUtils.getGapTime(second);
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.norrivia.pyydn.thirdparty.data.config;
+
+public class PlatformConfig {
+}
