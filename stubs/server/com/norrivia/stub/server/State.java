@@ -4,6 +4,7 @@
  */
 package com.norrivia.stub.server;
 
+import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
@@ -20,7 +21,26 @@ public final class State {
         Account(long id, String phone) { this.id = id; this.phone = phone; this.nickname = "user" + id; }
     }
 
+    /** An order an account owes; the route group that sells creates it, the pay group takes its payment. */
+    public static final class Order {
+        public final String outTradeNo;
+        public final long accountId;
+        public final BigDecimal amount;
+        public final String subject;
+        public final long createdAt = System.currentTimeMillis();
+        /** NOTPAY until paid: only {@link #markPaid} (a test's own call) or a balance payment sets SUCCESS. */
+        public String status = "NOTPAY";
+        /** 0 balance, 1 WeChat, 2 Alipay, 3 Alipay H5: the last channel a payment was started with. */
+        public Integer paymentChannel;
+        Order(String outTradeNo, long accountId, BigDecimal amount, String subject) {
+            this.outTradeNo = outTradeNo; this.accountId = accountId; this.amount = amount; this.subject = subject;
+        }
+        public boolean isPaid() { return "SUCCESS".equals(status); }
+    }
+
     private final AtomicLong ids = new AtomicLong(1000);
+    /** Every order by its trade number. */
+    public final Map<String, Order> orders = new LinkedHashMap<>();
     public final Map<String, Account> accountsByPhone = new LinkedHashMap<>();
     /** The last SMS code issued per phone number. */
     public final Map<String, String> smsCodes = new LinkedHashMap<>();
@@ -56,5 +76,20 @@ public final class State {
 
     public boolean useSmsCode(String phone, String code) {
         return code != null && code.equals(smsCodes.get(phone)) && smsCodes.remove(phone) != null;
+    }
+
+    /** Opens an unpaid order for the account and returns it. */
+    public Order newOrder(Account a, BigDecimal amount, String subject) {
+        Order o = new Order("NO" + System.currentTimeMillis() + nextId(), a == null ? 0 : a.id, amount, subject);
+        orders.put(o.outTradeNo, o);
+        return o;
+    }
+
+    /** Marks an order paid, as the payment service would on its callback; for the tests only. */
+    public synchronized boolean markPaid(String outTradeNo) {
+        Order o = orders.get(outTradeNo);
+        if (o == null || o.isPaid()) return false;
+        o.status = "SUCCESS";
+        return true;
     }
 }

@@ -93,6 +93,14 @@ public final class StubServer extends Dispatcher {
             try { return v == null ? def : (int) Double.parseDouble(v); } catch (NumberFormatException e) { return def; }
         }
         public String header(String name) { return raw.getHeader(name); }
+        /** scheme://host:port the request came to, for the links an answer holds. */
+        public String base() {
+            String host = header("Host");
+            return url.scheme() + "://" + (host != null ? host : url.host() + ":" + url.port());
+        }
+        final Map<String, String> pathParams = new LinkedHashMap<>();
+        /** A segment that a {name} of the route matched. */
+        public String pathParam(String name) { return pathParams.get(name); }
         /** The account the request's token belongs to, or null for a guest. */
         public State.Account account() { return state.accountByToken(header("Authorization")); }
     }
@@ -155,7 +163,10 @@ public final class StubServer extends Dispatcher {
         server.start(local, port);
     }
 
-    /** Registers a route: the method ("GET", "POST", "PUT", "DELETE" or "*") and the end of the path. */
+    /**
+     * Registers a route: the method ("GET", "POST", "PUT", "DELETE" or "*") and the end of the path, in which a
+     * segment written as {name} matches any one segment (read it with Req.pathParam(name)).
+     */
     public void on(String method, String pathSuffix, Handler handler) {
         routes.put(method + " " + (pathSuffix.startsWith("/") ? pathSuffix : "/" + pathSuffix), handler);
     }
@@ -170,10 +181,13 @@ public final class StubServer extends Dispatcher {
         for (Map.Entry<String, Handler> e : routes.entrySet()) {
             int space = e.getKey().indexOf(' ');
             String method = e.getKey().substring(0, space), suffix = e.getKey().substring(space + 1);
-            if ((method.equals("*") || method.equals(request.getMethod())) && path.endsWith(suffix)
-                    && suffix.length() > bestLength) {
+            if (!method.equals("*") && !method.equals(request.getMethod())) continue;
+            Map<String, String> params = match(suffix, path);
+            if (params != null && suffix.length() > bestLength) {
                 found = e.getValue();
                 bestLength = suffix.length();
+                req.pathParams.clear();
+                req.pathParams.putAll(params);
             }
         }
         if (found == null) return new MockResponse().setResponseCode(404).setBody("no such endpoint: " + path);
@@ -197,6 +211,19 @@ public final class StubServer extends Dispatcher {
         }
         out.addProperty("time", System.currentTimeMillis());
         return new MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8").setBody(GSON.toJson(out));
+    }
+
+    /** The {name} values when the path ends with the route's suffix, else null. */
+    private static Map<String, String> match(String suffix, String path) {
+        String[] want = suffix.substring(1).split("/"), have = path.split("/");
+        if (have.length < want.length) return null;
+        Map<String, String> params = new LinkedHashMap<>();
+        for (int i = 0; i < want.length; i++) {
+            String w = want[i], h = have[have.length - want.length + i];
+            if (w.startsWith("{") && w.endsWith("}")) params.put(w.substring(1, w.length() - 1), h);
+            else if (!w.equals(h)) return null;
+        }
+        return params;
     }
 
     /** The requests whose path ends with the given suffix, oldest first. */

@@ -40,6 +40,7 @@ import com.norrivia.pyydn.di.DaggerAppComponent;
 import com.norrivia.pyydn.http.OKHttpUpdateHttpService;
 import com.norrivia.pyydn.remote.config.RemoteConfigManager;
 import com.norrivia.pyydn.repository.utils.RepositoryUtils;
+import com.norrivia.pyydn.push.helper.PushHelper;
 import com.norrivia.pyydn.thirdparty.helper.PlatformPayHelper;
 import com.norrivia.pyydn.thirdparty.helper.PlatformShareHelper;
 import com.norrivia.pyydn.user.context.UserContext;
@@ -123,6 +124,7 @@ public class TengyunApplication extends BaseApplication implements
                 CrashUtils.init(TengyunApplication.this, RepositoryUtils.INSTANCE.obtainRepositoryComponent(TengyunApplication.this).cacheFile());
                 PlatformShareHelper.init(TengyunApplication.this);
                 PlatformPayHelper.initWx(TengyunApplication.this);
+                PushHelper.init(TengyunApplication.this);
 
                 LoganManager.w_code(TAG, "init end.....");
                 DisposablePool.get().remove("initLibLazyLoad_io");

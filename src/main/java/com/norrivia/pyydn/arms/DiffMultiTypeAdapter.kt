@@ -3,7 +3,7 @@ package com.norrivia.pyydn.arms
 import androidx.recyclerview.widget.DiffUtil
 import com.drakeet.multitype.MultiTypeAdapter
 
-class DiffMultiTypeAdapter<T>(
+class DiffMultiTypeAdapter<T : Any>(
     oldItems: List<T> = emptyList(),
     private val diffCallback: DiffUtil.ItemCallback<T>? = null,
 ) : MultiTypeAdapter(oldItems) {
@@ -16,7 +16,7 @@ class DiffMultiTypeAdapter<T>(
             DiffCallback(oldItems, newItems)
         )
         oldItems = newItems
-        setItems(newItems)
+        items = newItems
         diffResult.dispatchUpdatesTo(this)
     }
 

@@ -146,4 +146,9 @@ public class BR {
   public static final int whaleCardAdapter = 67;
 
   public static final int zoneAdapter = 68;
+
+  /**
+   * Variable of the cycle-card recharge layout, outside the shared range 0..68.
+   */
+  public static final int bannerRechargeCardAdapter = 69;
 }

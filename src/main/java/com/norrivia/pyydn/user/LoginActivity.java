@@ -10,6 +10,7 @@ import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norrivia.pyydn.arms.base.BaseActivity;
 import com.norrivia.pyydn.arms.databinding.DataBindingConfig;
@@ -45,6 +46,7 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
  * SDK. The start page depends on navGraphCommand, which is filled from the "nav_graph_command"
  * intent extra.
  */
+@Route(path = "/user/LoginActivity")
 public class LoginActivity extends BaseActivity {
 
     public static final String LOGIN_PAGE_TAG = "LoginActivity";
@@ -100,7 +102,7 @@ public class LoginActivity extends BaseActivity {
                 break;
             default:
                 Bundle bundle = new Bundle();
-                bundle.putBoolean("go2HomePage", false);
+                bundle.putBoolean("go2HomePage", go2HomePage);
                 // A missing key counts as a first login, so the verify-code page comes first until
                 // the flag is stored as false.
                 boolean isFirstLogin = MMKVLifeCycleHelper.getGlobalBoolean("is_first_login", true);

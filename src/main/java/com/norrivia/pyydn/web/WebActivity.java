@@ -1,5 +1,6 @@
 package com.norrivia.pyydn.web;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.WebChromeClient;
@@ -22,6 +23,7 @@ import java.net.URLDecoder;
  * Shows either a URL or an HTML string in a WebView. The title comes from the intent or, when
  * asked, from the page.
  */
+@Route(path = "/web/WebActivity")
 public class WebActivity extends BaseWebActivity {
 
   protected QMUITopBar2 mTopBarLayout;
@@ -58,7 +60,7 @@ public class WebActivity extends BaseWebActivity {
   @Override
   public void initData(Bundle savedInstanceState) {
     // Below, an empty mTitle leaves the title the view model already holds.
-    mTopBarLayout = this.findViewById(R.id.topbar2);
+    mTopBarLayout = this.findViewById(R.id.topbar);
     mProgressBar = this.findViewById(R.id.progressView);
     webView = this.findViewById(R.id.webview_container);
 

@@ -1,5 +1,6 @@
 package com.norrivia.pyydn.web;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -26,6 +27,7 @@ import java.net.URLDecoder;
  * Article page with a header holding the title, author, view count and publish time above a
  * WebView. The top bar title appears once the header scrolls away.
  */
+@Route(path = "/web/WebArticleActivity")
 public class WebArticleActivity extends BaseWebActivity {
 
 

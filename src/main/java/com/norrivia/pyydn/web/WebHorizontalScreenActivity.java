@@ -1,5 +1,6 @@
 package com.norrivia.pyydn.web;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.qmuiteam.qmui.widget.QMUITopBar2;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
+@Route(path = "/web/WebHorizontalScreenActivity")
 public class WebHorizontalScreenActivity extends BaseWebActivity {
     protected QMUITopBar2 mTopBarLayout;
     protected ProgressView mProgressBar;

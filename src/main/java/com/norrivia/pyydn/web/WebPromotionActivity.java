@@ -1,5 +1,6 @@
 package com.norrivia.pyydn.web;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import static com.norrivia.pyydn.common.logan.LoganManager.w_web;
 
 import android.annotation.SuppressLint;
@@ -70,6 +71,7 @@ import java.io.UnsupportedEncodingException;
 import java.lang.ref.WeakReference;
 import java.net.URLDecoder;
 
+@Route(path = "/web/WebPromotionActivity")
 public class WebPromotionActivity  extends BaseWebActivity implements Serializable {
 
     @Autowired(name = "url")

@@ -7,6 +7,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.norrivia.pyydn.antiaddict.BR;
 import com.norrivia.pyydn.antiaddict.R;
 import com.norrivia.pyydn.antiaddict.export.ui.state.AntiAddictViewModel;
@@ -17,6 +19,7 @@ import com.norrivia.pyydn.arms.databinding.DataBindingConfig;
  * Host activity. It picks one of two navigation graphs based on navGraphCommand, which the ARouter
  * injector fills from the "nav_graph_command" extra.
  */
+@Route(path = "/antiAddict/AntiAddictActivity")
 public class AntiAddictActivity extends BaseActivity {
     private AntiAddictViewModel mState;
     //导航到指定界面

@@ -42,7 +42,7 @@ abstract class BaseFragmentVM<VM : BaseViewModel<VB>, VB : ViewBinding> : BaseNe
         vb          = instance
         vm.binding(vb)
         vm.observe(this,this)
-        vm.activity = activity
+        vm.activity = activity as? BaseNewActivity
     }
 
 
@@ -76,7 +76,7 @@ abstract class BaseFragmentVM<VM : BaseViewModel<VB>, VB : ViewBinding> : BaseNe
     }
 
     private fun init(){
-        vm.isShowLoading().observe(
+        vm.isShowLoading.observe(
             viewLifecycleOwner
         ){
             if(it){

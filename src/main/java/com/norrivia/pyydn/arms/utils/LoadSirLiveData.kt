@@ -39,7 +39,7 @@ class LoadSirLiveData : LiveData<Int>() {
      */
     fun onResult(apiResult: ApiResult<*>, isEmpty: Boolean) {
         setState(
-                if (apiResult.isSuccess)
+                if (apiResult.isSuccess())
                     if (isEmpty) LOADSIR_STATE_EMPTY else LOADSIR_STATE_SUCCESS
                 else
                     LOADSIR_STATE_ERROR

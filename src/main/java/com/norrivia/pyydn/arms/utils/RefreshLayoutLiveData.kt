@@ -24,7 +24,7 @@ class RefreshLayoutLiveData : LiveData<Boolean>() {
     fun onResult(isLoadMore: Boolean, apiResult: ApiResult<out List<*>>) {
         // This is true only for a successful load-more whose data is null or empty. A refresh or a
         // failure gives false.
-        onResult(isLoadMore && apiResult.isSuccess && apiResult.data?.isEmpty() != false)
+        onResult(isLoadMore && apiResult.isSuccess() && apiResult.data?.isEmpty() != false)
     }
 
     fun onResult(noMoreData: Boolean) {

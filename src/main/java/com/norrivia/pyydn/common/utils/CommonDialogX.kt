@@ -13,16 +13,16 @@ object CommonDialogX {
      */
     fun showTipsDialog(customDialogContent: String) {
         CustomDialog.show(object : OnBindView<CustomDialog?>(R.layout.dialogx_tips_view) {
-            override fun onBind(dialog: CustomDialog, v: View) {
-                val tvContent = v.findViewById<TextView>(R.id.tvContent)
-                val tvLeft = v.findViewById<TextView>(R.id.tvLeft)
-                val tvRight = v.findViewById<TextView>(R.id.tvRight)
+            override fun onBind(dialog: CustomDialog?, v: View) {
+                val tvContent = v.findViewById<TextView>(R.id.tvContent)!!
+                val tvLeft = v.findViewById<TextView>(R.id.tvLeft)!!
+                val tvRight = v.findViewById<TextView>(R.id.tvRight)!!
                 tvContent.setText(customDialogContent)
                 tvRight.setText("确定")
                 // Both buttons only dismiss the dialog and run no other action. Only the right
                 // label is set here.
-                tvLeft.setOnClickListener(View.OnClickListener { dialog.dismiss() })
-                tvRight.setOnClickListener(View.OnClickListener { dialog.dismiss() })
+                tvLeft.setOnClickListener(View.OnClickListener { dialog?.dismiss() })
+                tvRight.setOnClickListener(View.OnClickListener { dialog?.dismiss() })
             }
         }).setMaskColor(Color.parseColor("#80000000")).setCancelable(true)
     }

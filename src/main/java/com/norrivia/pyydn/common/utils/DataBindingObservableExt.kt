@@ -15,7 +15,7 @@ fun <T, R> ObservableField<T>.map(block: T.() -> R): ObservableField<R> {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             // The callback is never removed, so the source keeps the derived field alive for as
             // long as it lives.
-            res.set(block(this@map.get()))
+            res.set(block(this@map.get() as T))
         }
     })
     return res

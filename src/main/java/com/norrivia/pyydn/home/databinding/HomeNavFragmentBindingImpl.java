@@ -181,6 +181,7 @@ public class HomeNavFragmentBindingImpl extends HomeNavFragmentBinding implement
         com.norrivia.pyydn.home.ui.nav.view.HomeNavFragment.ClickProxy click = mClick;
         boolean vmCurrentTabIndexInt0 = false;
         boolean vmCurrentTabIndexInt1 = false;
+        boolean vmCurrentTabIndexInt3 = false;
         boolean vmCurrentTabIndexInt2Int0 = false;
         int vmCurrentTabIndexGetValueInt0 = 0;
 
@@ -221,6 +222,7 @@ public class HomeNavFragmentBindingImpl extends HomeNavFragmentBinding implement
 
                 // read (androidx.databinding.ViewDataBinding.safeUnbox(vm.currentTabIndex.getValue())) == (1)
                 vmCurrentTabIndexInt1 = (vmCurrentTabIndexGetValueInt0) == (1);
+                vmCurrentTabIndexInt3 = (vmCurrentTabIndexGetValueInt0) == (3);
                 // read ((androidx.databinding.ViewDataBinding.safeUnbox(vm.currentTabIndex.getValue())) == (2)) ? (true) : (false)
                 vmCurrentTabIndexInt2Int0 = ((vmCurrentTabIndexInt2) ? (true) : (false));
         }
@@ -240,7 +242,7 @@ public class HomeNavFragmentBindingImpl extends HomeNavFragmentBinding implement
             com.norrivia.pyydn.arms.databinding.binding.CommonBindingAdapter.selected(this.mboundView1, vmCurrentTabIndexInt0);
             com.norrivia.pyydn.arms.databinding.binding.CommonBindingAdapter.selected(this.mboundView2, vmCurrentTabIndexInt2Int0);
             com.norrivia.pyydn.arms.databinding.binding.CommonBindingAdapter.selected(this.mboundView3, vmCurrentTabIndexInt1);
-            com.norrivia.pyydn.arms.databinding.binding.CommonBindingAdapter.selected(this.mboundView4, vmCurrentTabIndexInt1);
+            com.norrivia.pyydn.arms.databinding.binding.CommonBindingAdapter.selected(this.mboundView4, vmCurrentTabIndexInt3);
         }
     }
     /**

@@ -48,7 +48,7 @@ public class ModifySupervisorPasswordFragment extends BaseFragment {
          */
         public void submitSupervisorInfo() {
             if(!submitCondition())return;
-            requestUpdateSupervisorPassword(null);
+            requestUpdateSupervisorPassword(new AdolescentSupervisorInfo(mState.confirmPassword.get(), null, mState.newPassword.get(), null, null, mState.oldPassword.get()));
 
         }
 

@@ -132,7 +132,7 @@ public class RealNameAuthenticationFragment extends BaseFragment {
             return false;
         }
         String userCard = mState.cardNumber.getValue();
-        if (userCard.length() < 18) {
+        if (userCard == null || userCard.length() < 18) {
             showToast("请输入18位身份证号码");
             return false;
         } else {

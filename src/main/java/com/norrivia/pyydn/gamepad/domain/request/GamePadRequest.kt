@@ -130,6 +130,23 @@ class GamePadRequest : lifecycleBaseRequest() {
 
     }
 
+    /**
+     * Owner-less form for view models: the callback gets the one answer, then the observer is removed.
+     */
+    fun getMyGamePadList(
+        body: RequestMyGamePadReviewList,
+        callback: (ApiResult<PaginationParent<GamePadPanel>>) -> Unit
+    ) {
+        val liveData = mRepositoryManager.obtainRetrofitService(GamePadService::class.java)
+            .getMyGamePadList(createRequestBody(body))
+        liveData.observeForever(object : Observer<ApiResult<PaginationParent<GamePadPanel>>> {
+            override fun onChanged(value: ApiResult<PaginationParent<GamePadPanel>>) {
+                liveData.removeObserver(this)
+                callback(value)
+            }
+        })
+    }
+
     fun createGamePad(
         owner: LifecycleOwner,
         requestCreateGamePad: RequestCreateGamePad,
@@ -363,7 +380,7 @@ class GamePadRequest : lifecycleBaseRequest() {
      */
     fun getHistoryKeyboardPanel(
         owner: LifecycleOwner,
-        observer: BaseObserver<ApiResult<List<GamePadPanel>>>
+        observer: BaseObserver<ApiResult<MutableList<GamePadPanel>>>
     ) {
         mRepositoryManager.obtainRetrofitService(GamePadService::class.java)
             .getHistoryKeyboardPanel().observe(owner, observer)

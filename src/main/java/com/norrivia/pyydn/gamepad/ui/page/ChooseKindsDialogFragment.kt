@@ -49,7 +49,7 @@ class ChooseKindsDialogFragment : BaseDialogFragment() {
                 null,
                 null
             ),
-            BaseObserver(object : BaseObserverCallBack<ApiResult<List<GamePadKindItem>>> {
+            BaseObserver(object : BaseObserverCallBack<ApiResult<List<GamePadKindItem>>>() {
                 override fun showErrorMsg(): Boolean {
                     showError(rvView)
                     return false
@@ -104,7 +104,7 @@ class ChooseKindsDialogFragment : BaseDialogFragment() {
         }
 
         fun sure() {
-            val item = mGamePadKindAdapter.checkedItem
+            val item = mGamePadKindAdapter.getCheckedItem()
             // Confirming with no selection keeps the dialog open.
             if (item == null) {
                 showToast("请选择游戏类型!")

@@ -141,7 +141,7 @@ class GamePadFeedbackFragment : BaseDialogFragment() {
     addLifecycleObservers(mState.fileUploadRequest)
     (mBinding as KeyCommunityFragmentFeedbackBinding).rvPicture.addItemDecoration(
       SimpleSpaceItemDecoration(
-        mSpaceOffsetDX = 10,
+        endInDP = 10,
       )
     )
   }
@@ -256,7 +256,7 @@ class GamePadFeedbackFragment : BaseDialogFragment() {
           PictureSelector.create(this@GamePadFeedbackFragment)
             .openGallery(SelectMimeType.ofAll())
             .setImageEngine(GlideEngine.createGlideEngine())
-            .setMaxSelectNum(mState.maxPictureSelectorCount - mState.realPictureSize)
+            .setMaxSelectNum(mState.getMaxPictureSelectorCount() - mState.getRealPictureSize())
             .isGif(true)
             .setCompressEngine(ImageFileCompressEngine())
             .setSandboxFileEngine(MeSandboxFileEngine())
@@ -313,7 +313,7 @@ class GamePadFeedbackFragment : BaseDialogFragment() {
     if (localPictureList.isNotEmpty()) {
       mState.fileUploadRequest.uploadMultipleMedia(
         viewLifecycleOwner, localPictureList,
-        BaseObserver(object : BaseObserverCallBack<ApiResult<String>> {
+        BaseObserver(object : BaseObserverCallBack<ApiResult<String>>() {
           override fun onSuccess(result: ApiResult<String>) {
             // An empty or null upload result never reaches onSuccess, so no request is sent.
             if (!result.data.isNullOrEmpty()){
@@ -333,7 +333,7 @@ class GamePadFeedbackFragment : BaseDialogFragment() {
     if (!submitCondition()) {
       return
     }
-    showLoadingDialogWithText(getString(R.string.common_submitting),cancelableOnTouchOutside = false)
+    showLoadingDialogWithText(getString(R.string.common_submitting),false)
 
     // The feedback request waits for the upload so it carries the returned picture URL.
     uploadFeedbackPicture {
@@ -371,7 +371,7 @@ class GamePadFeedbackFragment : BaseDialogFragment() {
     val type = mState.currGamePadPanel.value!!.id
     val requestGamePadFeedback =
       RequestGamePadFeedback(feedbackContent, screenshot, contactInformation, type)
-    mState.gamePadRequest.feedback(viewLifecycleOwner,requestGamePadFeedback, BaseObserver(object: BaseObserverCallBack<ApiResult<Any>>{
+    mState.gamePadRequest.feedback(viewLifecycleOwner,requestGamePadFeedback, BaseObserver(object: BaseObserverCallBack<ApiResult<Any>>(){
       override fun showErrorMsg(): Boolean {
         return false
       }
@@ -393,7 +393,7 @@ class GamePadFeedbackFragment : BaseDialogFragment() {
     RemoteCommonDialog.showDialog(
       _mActivity,
       "确认审核不通过",
-      onDialogListener = object : CommonDialog.OnDialogListener {
+      object : CommonDialog.OnDialogListener {
         override fun onClickLeft(dialog: QMUIDialog) {
           dialog.dismiss()
         }
@@ -401,7 +401,7 @@ class GamePadFeedbackFragment : BaseDialogFragment() {
         // The confirm dialog is dismissed right after the upload starts; the upload and the review
         // request continue asynchronously.
         override fun onClickRight(dialog: QMUIDialog) {
-          showLoadingDialogWithText("审核结果提交中", cancelableOnTouchOutside = false)
+          showLoadingDialogWithText("审核结果提交中", false)
           //先上传图片，拿到回调后再调用请求
           uploadFeedbackPicture {
             requestReview()
@@ -426,7 +426,7 @@ class GamePadFeedbackFragment : BaseDialogFragment() {
       RequestReview(mState.currGamePadPanel.value!!.id,
         mState.feedbackContent.get(), mState.feedbackPictureUrl.get(), 2, examineType
       ),
-      BaseObserver(object : BaseObserverCallBack<ApiResult<Any>> {
+      BaseObserver(object : BaseObserverCallBack<ApiResult<Any>>() {
         override fun onSuccess(result: ApiResult<Any>) {
           showToast("提交成功")
           // The success signal goes to the activity-scoped view model so the host screen can react

@@ -11,7 +11,7 @@ class ChooseKindsViewModel:ViewModel(){
     /**
      * Starts as an empty list rather than null, so observers need no null check.
      */
-    val gamePadList= MutableLiveData<MutableList<GamePadKindItem>>(mutableListOf())
+    val gamePadList= MutableLiveData<List<GamePadKindItem>>(mutableListOf())
 
     val gamePadRequest=GamePadRequest()
 }

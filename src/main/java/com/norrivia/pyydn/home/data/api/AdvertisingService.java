@@ -7,8 +7,14 @@ import com.norrivia.pyydn.repository.http.response.ApiResult;
 
 import java.util.List;
 
+import com.norrivia.pyydn.user.data.bean.response.WindowsList;
+
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**广告*/
 public interface AdvertisingService {
@@ -16,4 +22,14 @@ public interface AdvertisingService {
     @Headers("Domain-Name: marketing_server")
     @GET("marketing/ad/listStartedMarketingAds")
     LiveData<ApiResult<List<Advertising2>>> getMarketingAds();
+
+    /**某个页面位置正在进行中的营销广告*/
+    @Headers("Domain-Name: marketing_server")
+    @GET("marketing/ad/listStartedMarketingAds")
+    LiveData<ApiResult<List<Advertising2>>> getMarketingAds(@Query("position") int position);
+
+    /**弹窗广告列表: 按弹窗位置、弹窗类型和客户端*/
+    @Headers("Domain-Name: marketing_server")
+    @POST("marketing/pop-up/listPopUpWindows")
+    LiveData<ApiResult<List<WindowsList>>> getWindowsList(@Body RequestBody requestBody);
 }

@@ -4,12 +4,14 @@ import androidx.lifecycle.LiveData
 
 import com.norrivia.pyydn.common.data.bean.PaginationParent
 import com.norrivia.pyydn.home.data.bean.response.ConfirmOrderInfo
+import com.norrivia.pyydn.home.data.bean.response.OrderDetailDto2
 import com.norrivia.pyydn.home.data.bean.response.order.OrderRecordItem
 import com.norrivia.pyydn.repository.http.response.ApiResult
 
 import okhttp3.RequestBody
 
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -41,5 +43,12 @@ interface OrderService {
     @Headers("Domain-Name: order_server")
     @POST("order/confirmOrderGoodsInfo")
     fun confirmOrderGoodsInfo(@Body requestBody: RequestBody): LiveData<ApiResult<ConfirmOrderInfo>>
+
+    /**
+     * 订单详情
+     */
+    @Headers("Domain-Name: order_server")
+    @GET("order/getOrderInfoDetail/{orderId}")
+    fun getOrderDetail(@Path("orderId") orderId: String): LiveData<ApiResult<OrderDetailDto2>>
 
 }

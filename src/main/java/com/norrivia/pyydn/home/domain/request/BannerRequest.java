@@ -8,6 +8,8 @@ import com.norrivia.pyydn.arms.http.livedata.BaseObserver;
 import com.norrivia.pyydn.home.data.api.AdvertisingService;
 import com.norrivia.pyydn.home.export.data.bean.response.Advertising2;
 import com.norrivia.pyydn.repository.http.response.ApiResult;
+import com.norrivia.pyydn.user.data.bean.request.WindowsListParams;
+import com.norrivia.pyydn.user.data.bean.response.WindowsList;
 
 import java.util.List;
 
@@ -30,10 +32,24 @@ public class BannerRequest extends lifecycleBaseRequest {
 
 
 
+    /**
+     * The ads of one page position; like getMarketingAds, observed with no lifecycle.
+     */
     public void bannerList(int position, Observer<ApiResult<List<Advertising2>>>observer){
+        mRepositoryManager.obtainRetrofitService(AdvertisingService.class)
+                .getMarketingAds(position).observeForever(observer);
     }
     public void bannerList(LifecycleOwner lifecycleOwner,int position, BaseObserver<ApiResult<List<Advertising2>>>observer){
+        mRepositoryManager.obtainRetrofitService(AdvertisingService.class)
+                .getMarketingAds(position).observe(lifecycleOwner, observer);
+    }
 
+    /**
+     * The pop-up windows of a position (0: app start / home), of a pop type, for the app.
+     */
+    public void getWindowsList(LifecycleOwner lifecycleOwner, WindowsListParams params, BaseObserver<ApiResult<List<WindowsList>>> observer) {
+        mRepositoryManager.obtainRetrofitService(AdvertisingService.class)
+                .getWindowsList(createRequestBody(params)).observe(lifecycleOwner, observer);
     }
 
 

@@ -25,4 +25,7 @@ public class ImLoginRequest extends lifecycleBaseRequest {
         mRepositoryManager.obtainRetrofitService(NewImAccountService.class)
                 .getMessageCountNew().observe(lifecycleOwner,baseObserver);
     }
-public void getUnreadCountByMaxId(LifecycleOwner lifecycleOwner, IDParams maxMsgId,BaseObserver<ApiResult<MessageOfficealCountNew>>baseObserver){}}
+public void getUnreadCountByMaxId(LifecycleOwner lifecycleOwner, IDParams maxMsgId,BaseObserver<ApiResult<MessageOfficealCountNew>>baseObserver){
+        mRepositoryManager.obtainRetrofitService(NewImAccountService.class)
+                .getUnreadCountByMaxId(createRequestBody(maxMsgId)).observe(lifecycleOwner,baseObserver);
+    }}

@@ -24,4 +24,12 @@ public class MessageRequest extends lifecycleBaseRequest {
         // the wanted page before this is called.
         mRepositoryManager.obtainRetrofitService(MessageService.class)
                  .getNewSystemMessageList(createRequestBody(new BasePagination(helper.getPageNo(),helper.getPageSize())))
-                .observe(lifecycleOwner,observer);}}
+                .observe(lifecycleOwner,observer);}
+    /**
+     * 一键已读
+     */
+    public void readAllMessage(LifecycleOwner lifecycleOwner, BaseObserver<ApiResult<Object>> observer) {
+        mRepositoryManager.obtainRetrofitService(MessageService.class)
+                .readAllMessage().observe(lifecycleOwner, observer);
+    }
+}

@@ -9,6 +9,7 @@ import com.norrivia.pyydn.common.data.bean.PaginationParent
 import com.norrivia.pyydn.home.data.api.OrderService
 import com.norrivia.pyydn.home.data.bean.request.ConfirmOrderParams
 import com.norrivia.pyydn.home.data.bean.response.ConfirmOrderInfo
+import com.norrivia.pyydn.home.data.bean.response.OrderDetailDto2
 import com.norrivia.pyydn.home.data.bean.response.order.OrderRecordItem
 import com.norrivia.pyydn.home.export.data.bean.request.ExpensesOrderParams
 import com.norrivia.pyydn.repository.http.response.ApiResult
@@ -63,6 +64,19 @@ class OrderRequest : lifecycleBaseRequest() {
                     orderParams
                 )
             )
+            .observe(owner, observer)
+    }
+
+    /**
+     * 订单详情
+     */
+    fun getOrderDetail(
+        orderId: String,
+        owner: LifecycleOwner,
+        observer: Observer<ApiResult<OrderDetailDto2>>
+    ) {
+        mRepositoryManager.obtainRetrofitService(OrderService::class.java)
+            .getOrderDetail(orderId)
             .observe(owner, observer)
     }
 

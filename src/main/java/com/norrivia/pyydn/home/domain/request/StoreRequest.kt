@@ -6,7 +6,11 @@ import com.norrivia.pyydn.common.app.AppUtils
 import com.norrivia.pyydn.common.data.bean.PaginationParent
 import com.norrivia.pyydn.domain.request.BaseRequest
 import com.norrivia.pyydn.home.data.api.StoreService
+import com.norrivia.pyydn.home.data.bean.response.BalanceOrderItemDto
+import com.norrivia.pyydn.home.data.bean.response.store.CategoryStoreGoods
 import com.norrivia.pyydn.home.data.bean.response.store.RecommendGoodsBean
+import com.norrivia.pyydn.home.data.bean.response.store.SecKillItemEntity
+import com.norrivia.pyydn.home.data.bean.response.store.StoreCategoryItem
 import com.norrivia.pyydn.repository.IRepositoryManager
 import com.norrivia.pyydn.repository.gson.GsonHelper
 import com.norrivia.pyydn.repository.http.response.ApiResult
@@ -45,6 +49,37 @@ object StoreRequest : BaseRequest() {
         observer: Observer<ApiResult<PaginationParent<RecommendGoodsBean>>>
     ) {
         getRecommendationGoods(0, page, pageSize, observer)
+    }
+
+    fun getStoreCategoryList(observer: Observer<ApiResult<List<StoreCategoryItem>>>) {
+        mRepositoryManager.obtainRetrofitService(StoreService::class.java)
+            .getStoreCategoryList()
+            .observeForever(observer)
+    }
+
+    fun getSecKillInfo(observer: Observer<ApiResult<SecKillItemEntity>>) {
+        mRepositoryManager.obtainRetrofitService(StoreService::class.java)
+            .getSecKillInfo()
+            .observeForever(observer)
+    }
+
+    fun getStoreRecommendGoods(page: Int, pageSize: Int, observer: Observer<ApiResult<PaginationParent<CategoryStoreGoods>>>) {
+        val body = mapOf("pageNo" to page, "pageSize" to pageSize)
+        mRepositoryManager.obtainRetrofitService(StoreService::class.java)
+            .queryStoreRecommendGoods(createRequestBody(body))
+            .observeForever(observer)
+    }
+
+    fun getCartGoodsNumber(observer: Observer<ApiResult<Int>>) {
+        mRepositoryManager.obtainRetrofitService(StoreService::class.java)
+            .getCartGoodsNumber()
+            .observeForever(observer)
+    }
+
+    fun getBalanceOrderList(observer: Observer<ApiResult<List<BalanceOrderItemDto>>>) {
+        mRepositoryManager.obtainRetrofitService(StoreService::class.java)
+            .getBalanceOrderList()
+            .observeForever(observer)
     }
 
     /**

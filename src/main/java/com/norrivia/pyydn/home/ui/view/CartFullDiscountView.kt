@@ -37,8 +37,8 @@ class CartFullDiscountView : ConstraintLayout {
     }
 
     fun setData(tagConfig1: TagConfig?, text1: String?, tagConfig2: TagConfig?, text2: String?) {
-        findViewById<TagTextView>(R.id.tv_has_cuted_money).setTagText(tagConfig1, text1)
-        findViewById<TagTextView>(R.id.tv_more_cut).setTagText(tagConfig2, text2)
+        findViewById<TagTextView>(R.id.tv_has_cuted_money)!!.setTagText(tagConfig1, text1)
+        findViewById<TagTextView>(R.id.tv_more_cut)!!.setTagText(tagConfig2, text2)
     }
 
     /**
@@ -85,6 +85,6 @@ class CartFullDiscountView : ConstraintLayout {
     }
 
     fun setOnMoreClick(onClick: OnClickListener) {
-        findViewById<View>(R.id.tv_more).setOnClickListener(onClick)
+        findViewById<View>(R.id.tv_more)!!.setOnClickListener(onClick)
     }
 }

@@ -5,7 +5,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.norrivia.pyydn.arms.domain.lifecycleBaseRequest;
 import com.norrivia.pyydn.arms.http.livedata.BaseObserver;
 import com.norrivia.pyydn.remote.data.api.RemoteStandbyService;
+import com.norrivia.pyydn.remote.data.bean.response.StandbyDurationListResponse;
 import com.norrivia.pyydn.remote.data.bean.response.StandbyDurationResponse;
+import com.norrivia.pyydn.repository.http.response.ApiResult;
 
 import java.util.List;
 
@@ -15,7 +17,7 @@ import java.util.List;
  */
 public class RemoteStandbyRequest extends lifecycleBaseRequest {
 
-    public void getStandbyDurationList(LifecycleOwner lifecycleOwner, BaseObserver<List<StandbyDurationResponse>> Observer){
+    public void getStandbyDurationList(LifecycleOwner lifecycleOwner, BaseObserver<ApiResult<StandbyDurationListResponse>> Observer){
         mRepositoryManager
                 .obtainRetrofitService(RemoteStandbyService.class)
                 .getStandbyDurationList()
@@ -26,7 +28,7 @@ public class RemoteStandbyRequest extends lifecycleBaseRequest {
      * The chosen duration is sent as the body built by the inherited createRequestBody; the reply
      * is observed as a duration list.
      */
-    public void setUpStandby(LifecycleOwner lifecycleOwner,StandbyDurationResponse standbyDurationResponse, BaseObserver<List<StandbyDurationResponse>> Observer){
+    public void setUpStandby(LifecycleOwner lifecycleOwner,StandbyDurationResponse standbyDurationResponse, BaseObserver<ApiResult> Observer){
         mRepositoryManager
                 .obtainRetrofitService(RemoteStandbyService.class)
                 .setUpStandby(createRequestBody(standbyDurationResponse))

@@ -49,10 +49,10 @@ class SaveGamePadDialogFragment : BaseDialogFragment(), OnLoadMoreListener {
     override fun getDataBindingConfig(): DataBindingConfig {
         val adapter = SaveDialogGamePadAdapter(requireContext()).apply {
             // Selecting an item makes it the overwrite target used later by doSave.
-            setOnItemSelectCallback { gamePadPanel ->
+            onItemSelectCallback = { gamePadPanel ->
                 mState.overWrite(gamePadPanel)
             }
-            setOnDeleteClick { keyboardPanel ->
+            onDeleteClick = { keyboardPanel ->
                 onDelPanel(keyboardPanel)
             }
         }

@@ -55,11 +55,11 @@ class SaveGamePad2ViewModel(application: Application) : AndroidViewModel(applica
             gamePadPanelList.setValue(data, isLoadMore)
             pagerHelper.onResult(it)
             loadSirLiveData.onResult(
-                result = it,
+                apiResult = it,
                 isEmpty = gamePadPanelList.value.isNullOrEmpty(),
             )
             // No more pages once a successful load-more returns no rows
-            refreshLiveData.onResult(isLoadMoreEnd = !((!isLoadMore || !it.isSuccess()) || !it.data?.rows.isNullOrEmpty()))
+            refreshLiveData.onResult(noMoreData = !((!isLoadMore || !it.isSuccess()) || !it.data?.rows.isNullOrEmpty()))
         }
     }
 

@@ -15,6 +15,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Calls go to either member_server or auth_server through the Domain-Name header. updateUserInfo
@@ -80,5 +81,25 @@ public interface AccountService {
     @DELETE("member/logout")
     @Headers({"Domain-Name: auth_server"})
     LiveData<ApiResult<Object>> signOut();
+    //QQ、微信登录
+    @Headers({"Domain-Name: auth_server"})
+    @POST("member/thirdPartyLogin")
+    LiveData<ApiResult<User>> thirdPartyLogin(@Body RequestBody body);
+    //绑定手机号
+    @Headers({"Domain-Name: auth_server"})
+    @POST("member/bindPhone")
+    LiveData<ApiResult<User>> bindUserPhone(@Body RequestBody body);
+    //忘记密码：按账号查找绑定的手机号
+    @Headers({"Domain-Name: auth_server"})
+    @POST("member/forgetPassword")
+    LiveData<ApiResult<String>> forgetPassword(@Body RequestBody body);
+    //解绑QQ(1)或微信(2)
+    @Headers({"Domain-Name: member_server"})
+    @DELETE("member/unbindThirdParty")
+    LiveData<ApiResult<Object>> unBindQqOrWeChat(@Query("type") int type);
+    //更换绑定手机号
+    @Headers({"Domain-Name: member_server"})
+    @PUT("member/updateBindPhone")
+    LiveData<ApiResult<User>> updateBindPhone(@Body RequestBody body);
 
 }

@@ -24,6 +24,7 @@ import com.norrivia.pyydn.user.data.bean.response.LoginResponse;
 public class AccountRequest extends lifecycleBaseRequest {
 
     public void login(LifecycleOwner owner, User user, BaseObserver<ApiResult<User>> responseBaseObserver) {
+        mRepositoryManager.obtainRetrofitService(AccountService.class).thirdPartyLogin(createRequestBody(getBindPhoneRequest(user, null))).observe(owner, responseBaseObserver);
     }
 
     public void loginNew(LifecycleOwner owner, User user, BaseObserver<ApiResult<User>> responseBaseObserver) {
@@ -61,9 +62,11 @@ public class AccountRequest extends lifecycleBaseRequest {
     }
 
     public void forgetPassword(LifecycleOwner owner, ForgetUserPasswordParams forgetUserPasswordParams, BaseObserver<ApiResult<String>> responseBaseObserver) {
+        mRepositoryManager.obtainRetrofitService(AccountService.class).forgetPassword(createRequestBody(forgetUserPasswordParams)).observe(owner, responseBaseObserver);
     }
 
     public void unBindQqOrWeChat(LifecycleOwner owner, int type, BaseObserver<ApiResult<Object>> responseBaseObserver) {
+        mRepositoryManager.obtainRetrofitService(AccountService.class).unBindQqOrWeChat(type).observe(owner, responseBaseObserver);
     }
 
     public void signOut(LifecycleOwner owner, BaseObserver<ApiResult<Object>> responseBaseObserver) {
@@ -97,9 +100,11 @@ public class AccountRequest extends lifecycleBaseRequest {
     }
 
     public void updateBindPhone(LifecycleOwner owner, UpdateBindPhoneParams updateBindPhoneParams, BaseObserver<ApiResult<User>> responseBaseObserver) {
+        mRepositoryManager.obtainRetrofitService(AccountService.class).updateBindPhone(createRequestBody(updateBindPhoneParams)).observe(owner, responseBaseObserver);
     }
 
     public void bindUserPhone(LifecycleOwner owner, User user, String code, BaseObserver<ApiResult<User>> responseBaseObserver) {
+        mRepositoryManager.obtainRetrofitService(AccountService.class).bindUserPhone(createRequestBody(getBindPhoneRequest(user, code))).observe(owner, responseBaseObserver);
     }
 
     /**

@@ -36,8 +36,8 @@ public class FileUploadRequest extends lifecycleBaseRequest {
      * Built once when the class loads. A later change of base URL reaches neither these constants
      * nor the listeners registered on them.
      */
-    public static final String UPDATE_SINGLE_URL = HttpHelper.getBaseUrl() + "upload/image";
-    public static final String UPDATE_MULTIPLE_URL = HttpHelper.getBaseUrl() + "upload/multipleImages";
+    public static final String UPDATE_SINGLE_URL = HttpHelper.CURR_SYSTEM_SERVER_ADDRESS_FORMAL.replaceAll("/$", "") + "/oss/file/upload";
+    public static final String UPDATE_MULTIPLE_URL = HttpHelper.CURR_SYSTEM_SERVER_ADDRESS_FORMAL.replaceAll("/$", "") + "/oss/file/uploadBatch";
     public static final ProgressDialogProgressListener progressDialogProgressListener;
 
     static {

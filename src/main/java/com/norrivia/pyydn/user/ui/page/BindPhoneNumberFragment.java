@@ -216,7 +216,7 @@ public class BindPhoneNumberFragment extends BaseFragment {
     public void requestBindPhone() {
         // Assumes the activity-scoped user is set. The phone number is written onto that same
         // object before the request.
-        User mUser = mUserInfoViewModel.user.getValue();
+        User mUser = mUserInfoViewModel.user.getValue() != null ? mUserInfoViewModel.user.getValue() : UserContext.newInstance().getInfo().clone();
         mUser.setPhoneNumber(mState.phone.get());
 
         mState.accountRequest.bindUserPhone(getViewLifecycleOwner(), mUser, mState.verifyCode.get(), new BaseObserver<>(new BaseObserverCallBack<ApiResult<User>>() {

@@ -68,7 +68,7 @@ public class SwitchServerFragment extends BaseFragment {
             // The toast is shown before the process is killed below.
             showToast("已切换环境,重启后生效");
             Integer serverSelect = mState.serverSelect.get();
-            String serverAddress = mState.serverAddressUrl.get();
+            String serverAddress = serverSelect == 6 ? mState.customizeUrl.get() : mState.serverAddressUrl.get();
             // Cases 1–4 fall through to 5, so they all store test mode with their own position.
             // Choice 6 (custom) hits default and writes only the address.
             switch (serverSelect){

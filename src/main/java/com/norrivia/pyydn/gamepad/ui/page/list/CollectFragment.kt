@@ -217,7 +217,7 @@ class CollectFragment : BaseFragment() {
             BaseObserver(
                 mState.pagingHelper,
                 loadService,
-                object : BaseObserverCallBack<ApiResult<PaginationParent<GamePadPanel>>?>() {
+                object : BaseObserverCallBack<ApiResult<PaginationParent<GamePadPanel>>>() {
                     override fun onSuccess(result: ApiResult<PaginationParent<GamePadPanel>>) {
                         val rows = result.data?.rows ?: emptyList()
                         val notEmpty = rows.isNotEmpty()
@@ -228,7 +228,7 @@ class CollectFragment : BaseFragment() {
                             // selection.
                             if (!isLoadMore) {
                                 data?.clear()
-                                rows[0].selected = true
+                                rows[0].isSelected = true
                             }
                             // A panel that is already current stays current across pages.
                             // postValue means the change is applied later on the main thread.
@@ -283,7 +283,7 @@ class CollectFragment : BaseFragment() {
 
     private fun requestLike() {
         mState.gamePadRequest.likeGamePad(viewLifecycleOwner, mState.currGamePadPanel.value!!.id,
-            BaseObserver(object : BaseObserverCallBack<ApiResult<Any>?>() {
+            BaseObserver(object : BaseObserverCallBack<ApiResult<Any>>() {
                 override fun onSuccess(result: ApiResult<Any>) {
                     // This assumes the current panel is still set when the reply arrives.
                     val currGamePadPanel = mState.currGamePadPanel.value!!
@@ -322,7 +322,7 @@ class CollectFragment : BaseFragment() {
 
     private fun requestTread() {
         mState.gamePadRequest.treadGamePad(viewLifecycleOwner, mState.currGamePadPanel.value!!.id,
-            BaseObserver(object : BaseObserverCallBack<ApiResult<Any>?>() {
+            BaseObserver(object : BaseObserverCallBack<ApiResult<Any>>() {
                 override fun onSuccess(result: ApiResult<Any>) {
                     val currGamePadPanel = mState.currGamePadPanel.value!!
                     if (!currGamePadPanel.isTread) {
@@ -355,7 +355,7 @@ class CollectFragment : BaseFragment() {
         mState.gamePadRequest.collectGamePad(
             viewLifecycleOwner,
             mState.currGamePadPanel.value!!.id,
-            BaseObserver(object : BaseObserverCallBack<ApiResult<Any>?>() {
+            BaseObserver(object : BaseObserverCallBack<ApiResult<Any>>() {
                 override fun onSuccess(result: ApiResult<Any>) {
                     val currGamePadPanel = mState.currGamePadPanel.value!!
                     val collect = currGamePadPanel.isCollect
@@ -383,7 +383,7 @@ class CollectFragment : BaseFragment() {
         mState.gamePadRequest.cancelCollectGamePad(
             viewLifecycleOwner,
             mState.currGamePadPanel.value!!.id,
-            BaseObserver(object : BaseObserverCallBack<ApiResult<Any>?>() {
+            BaseObserver(object : BaseObserverCallBack<ApiResult<Any>>() {
                 override fun onSuccess(result: ApiResult<Any>) {
                     //移除掉当前item
                     doRemoveCollectItem()
@@ -418,7 +418,7 @@ class CollectFragment : BaseFragment() {
 
     private fun requestUseGamePad() {
         mState.gamePadRequest.useGamePad(viewLifecycleOwner, mState.currGamePadPanel.value!!.id,
-            BaseObserver(object : BaseObserverCallBack<ApiResult<Any>?>() {
+            BaseObserver(object : BaseObserverCallBack<ApiResult<Any>>() {
                 override fun onSuccess(result: ApiResult<Any>) {
                     // The panel is handed over before the dialog is dismissed.
                     GamePadOperateManager.useGamePad(mState.currGamePadPanel.value!!)

@@ -155,7 +155,7 @@ class GamePadTreasureHouseFragment: BaseDialogFragment(), GamePadOperateCallback
         ), BaseObserver(
             mState.searchPagingHelper,
             loadService,
-            object : BaseObserverCallBack<ApiResult<PaginationParent<GamePadPanel>>> {
+            object : BaseObserverCallBack<ApiResult<PaginationParent<GamePadPanel>>>() {
                 override fun onSuccess(result: ApiResult<PaginationParent<GamePadPanel>>) {
                     var rows = result.data?.rows
                     if (!rows.isNullOrEmpty()) {
@@ -206,7 +206,7 @@ class GamePadTreasureHouseFragment: BaseDialogFragment(), GamePadOperateCallback
             ),
             BaseObserver(
                 loadService,
-                object : BaseObserverCallBack<ApiResult<PaginationParent<GamePadPanel>>> {
+                object : BaseObserverCallBack<ApiResult<PaginationParent<GamePadPanel>>>() {
                     override fun onSuccess(result: ApiResult<PaginationParent<GamePadPanel>>) {
                         var rows = result.data?.rows
                         if (!rows.isNullOrEmpty()) {
@@ -244,7 +244,7 @@ class GamePadTreasureHouseFragment: BaseDialogFragment(), GamePadOperateCallback
             ),
             BaseObserver(
                 loadService,
-                object : BaseObserverCallBack<ApiResult<PaginationParent<GamePadPanel>>> {
+                object : BaseObserverCallBack<ApiResult<PaginationParent<GamePadPanel>>>() {
                     override fun onSuccess(result: ApiResult<PaginationParent<GamePadPanel>>) {
                         var rows = result.data?.rows
                         if (!rows.isNullOrEmpty()) {
@@ -282,7 +282,7 @@ class GamePadTreasureHouseFragment: BaseDialogFragment(), GamePadOperateCallback
             ),
             BaseObserver(
                 loadService,
-                object: BaseObserverCallBack<ApiResult<List<GamePadPanel>>> {
+                object: BaseObserverCallBack<ApiResult<List<GamePadPanel>>>() {
                     override fun onSuccess(result: ApiResult<List<GamePadPanel>>) {
                         // This endpoint returns a plain list with no pagination wrapper. Empty or
                         // null data is handled the same way as an empty page.
@@ -320,7 +320,7 @@ class GamePadTreasureHouseFragment: BaseDialogFragment(), GamePadOperateCallback
             mState.searchPagingHelper.pageSize, isRevokeReview,
             BaseObserver(
                 loadService,
-                object: BaseObserverCallBack<ApiResult<List<GamePadPanel>>> {
+                object: BaseObserverCallBack<ApiResult<List<GamePadPanel>>>() {
                     override fun onSuccess(result: ApiResult<List<GamePadPanel>>) {
                         if (result.data.isNullOrEmpty()) {
                             val datas = mState.searchGamePadList.value
@@ -506,7 +506,7 @@ class GamePadTreasureHouseFragment: BaseDialogFragment(), GamePadOperateCallback
         gamePadRequest.likeGamePad(viewLifecycleOwner,
             mState.currGamePadPanel.value!!.id,
             BaseObserver(
-                object: BaseObserverCallBack<ApiResult<Any>> {
+                object: BaseObserverCallBack<ApiResult<Any>>() {
                     // Returns true, while the list requests draw their own error view and return
                     // false.
                     override fun showErrorMsg(): Boolean {
@@ -545,7 +545,7 @@ class GamePadTreasureHouseFragment: BaseDialogFragment(), GamePadOperateCallback
         gamePadRequest.treadGamePad(viewLifecycleOwner,
             mState.currGamePadPanel.value!!.id,
             BaseObserver(
-                object: BaseObserverCallBack<ApiResult<Any>> {
+                object: BaseObserverCallBack<ApiResult<Any>>() {
                     override fun showErrorMsg(): Boolean {
                         return true
                     }
@@ -576,7 +576,7 @@ class GamePadTreasureHouseFragment: BaseDialogFragment(), GamePadOperateCallback
         gamePadRequest.collectGamePad(viewLifecycleOwner,
             mState.currGamePadPanel.value!!.id,
             BaseObserver(
-                object: BaseObserverCallBack<ApiResult<Any>> {
+                object: BaseObserverCallBack<ApiResult<Any>>() {
                     override fun showErrorMsg(): Boolean {
                         return true
                     }
@@ -601,7 +601,7 @@ class GamePadTreasureHouseFragment: BaseDialogFragment(), GamePadOperateCallback
         gamePadRequest.cancelCollectGamePad(viewLifecycleOwner,
             mState.currGamePadPanel.value!!.id,
             BaseObserver(
-                object: BaseObserverCallBack<ApiResult<Any>> {
+                object: BaseObserverCallBack<ApiResult<Any>>() {
                     override fun showErrorMsg(): Boolean {
                         return true
                     }
@@ -627,7 +627,7 @@ class GamePadTreasureHouseFragment: BaseDialogFragment(), GamePadOperateCallback
         gamePadRequest.useGamePad(viewLifecycleOwner,
             mState.currGamePadPanel.value!!.id,
             BaseObserver(
-                object: BaseObserverCallBack<ApiResult<Any>> {
+                object: BaseObserverCallBack<ApiResult<Any>>() {
                     override fun showErrorMsg(): Boolean {
                         // A failed use shows its own toast and also returns true.
                         showToast("使用失败")

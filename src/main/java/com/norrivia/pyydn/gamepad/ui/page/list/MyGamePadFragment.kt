@@ -73,7 +73,7 @@ class MyGamePadFragment : BaseFragment(), OnValueSeted<String> {
         super.onViewCreated(view, savedInstanceState)
         mBinding = binding as KeyCommunityFragmentMyButtonBinding
         // This must be set before initFragments, which chooses the tab list from it.
-        mState.isAuthorityUser().value = UserAuthority.hasKeyboardReviewEligibility()
+        mState.isAuthorityUser.value = UserAuthority.hasKeyboardReviewEligibility()
         mState.currTabPage.observe(viewLifecycleOwner) {
             switchSelectedFragment(it)
         }
@@ -89,7 +89,7 @@ class MyGamePadFragment : BaseFragment(), OnValueSeted<String> {
         // Tab index 3 holds RevokeReviewFragment for users with review eligibility and
         // RejectGamePadFragment for everyone else. Index 4 exists only in the five-entry list, so
         // the four-entry list has no TAB_INDEX_HISTORY page.
-        mFragment = if (mState.isAuthorityUser().value == true) {
+        mFragment = if (mState.isAuthorityUser.value == true) {
             listOf(
                 LocalGamePadFragment.newInstance(),
                 SharedGamePadFragment.newInstance(),
@@ -430,7 +430,7 @@ class MyGamePadFragment : BaseFragment(), OnValueSeted<String> {
             TAB_INDEX_LOCAL -> listOf("编辑按键", "上传按键", "使用按键")
             TAB_INDEX_PASS -> listOf("撤回上传", "编辑按键", "使用按键")
             TAB_INDEX_PENDING_REVIEW -> {
-                if (mState.isAuthorityUser().value == true) {
+                if (mState.isAuthorityUser.value == true) {
                     listOf("审核不通过", "审核通过")
                 } else {
                     listOf("撤回上传", "编辑按键", "使用按键")
@@ -541,7 +541,7 @@ class MyGamePadFragment : BaseFragment(), OnValueSeted<String> {
     private fun isRejectTab(): Boolean {
         // This is true only when the authority flag is explicitly false. A null flag does not
         // count as the reject tab.
-        return mState.currTabPage.value == TAB_INDEX_REJECT_OR_REVOKE && mState.isAuthorityUser().value == false
+        return mState.currTabPage.value == TAB_INDEX_REJECT_OR_REVOKE && mState.isAuthorityUser.value == false
     }
 
     /**

@@ -196,10 +196,10 @@ class OfficialAndGuruSharingFragment(
                     "使用按键",
                 ),
                 true,
-                onUpdateCallback = {
+                {
                     gamePadAdapter.notifyDataSetChanged()
                 },
-                onValueSeted = { buttonId ->
+                { buttonId ->
                     when(buttonId) {
                         "取消收藏", "收藏按键" -> {
                             collect(item)
@@ -380,7 +380,7 @@ class OfficialAndGuruSharingFragment(
             currGamePadChannel,
             null,
             null,
-            mState.pagingHelper.getPageNo(),
+            mState.pagingHelper.pageNo,
             mState.pagingHelper.getPageSize()
         )
     }

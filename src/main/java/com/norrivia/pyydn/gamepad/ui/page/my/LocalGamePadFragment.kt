@@ -102,7 +102,7 @@ class LocalGamePadFragment : BaseFragment() {
 
                         //默认选中第一个
                         if (!isLoadMore && localList.isNotEmpty()) {
-                            localList[0].selected = true
+                            localList[0].isSelected = true
                             myGamePadViewModel.currGamePadPanel.postValue(localList[0])
                         }
                         // The list is mutated in place and then reassigned so observers of

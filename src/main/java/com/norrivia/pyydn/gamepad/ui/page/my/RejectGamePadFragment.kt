@@ -75,7 +75,7 @@ class RejectGamePadFragment : BaseFragment() {
         mBinding = binding as KeyCommunityFragmentRejectBinding
         mBinding.rvPicture.addItemDecoration(
             SimpleSpaceItemDecoration(
-                bottomDimen = 10
+                bottomInDP = 10
             )
         )
 

@@ -53,7 +53,7 @@ class ReviewHistoryFragment : BaseFragment(), MyGamePadFragment.BackClickListene
 
     override fun getDataBindingConfig(): DataBindingConfig {
         val rejectImageAdapter = RejectImageAdapter(mContext)
-        val gamePadAdapter = GamePadAdapter(mContext, showScore = false, showEdit = true, ignoreSignOffice = false)
+        val gamePadAdapter = GamePadAdapter(mContext, false, true, false)
         // Panels that have not passed open the detail pane here. Passed panels go to the parent,
         // and nothing happens if the parent is not a MyGamePadFragment.
         gamePadAdapter.setOnItemClickListener { position, itemData, view ->
@@ -99,7 +99,7 @@ class ReviewHistoryFragment : BaseFragment(), MyGamePadFragment.BackClickListene
         mState.currGamePadPanel.observe(viewLifecycleOwner) {
             myGamePadViewModel.currGamePadPanel.value = it
         }
-        mBinding.rvPicture.addItemDecoration(SimpleSpaceItemDecoration(bottom = 10))
+        mBinding.rvPicture.addItemDecoration(SimpleSpaceItemDecoration(bottomInDP = 10))
         requestReviewHistory(null, false)
     }
 
@@ -110,8 +110,8 @@ class ReviewHistoryFragment : BaseFragment(), MyGamePadFragment.BackClickListene
         }
         mState.gamePadRequest.getReviewHistoryGamePadList(
             viewLifecycleOwner, RequestGamePadReviewList(null, mState.pagingHelper.pageNo, mState.pagingHelper.pageSize),
-            BaseObserver(mState.pagingHelper, loadService, object : BaseObserverCallBack<ApiResult<MutableList<GamePadPanel>>>() {
-                override fun onSuccess(result: ApiResult<MutableList<GamePadPanel>>) {
+            BaseObserver(mState.pagingHelper, loadService, object : BaseObserverCallBack<ApiResult<List<GamePadPanel>>>() {
+                override fun onSuccess(result: ApiResult<List<GamePadPanel>>) {
                     val currList = result.data
                     if (currList.isNullOrEmpty().not()) {
                         val originList = mState.gamePadList.value

@@ -87,7 +87,7 @@ class RevokeReviewFragment : BaseFragment(), MyGamePadFragment.ListViewUpdater {
             mState.pagingHelper.pageSize,
             true,
             BaseObserver(mState.pagingHelper, loadService,
-                object : BaseObserverCallBack<ApiResult<List<GamePadPanel>>> {
+                object : BaseObserverCallBack<ApiResult<List<GamePadPanel>>>() {
                 override fun onSuccess(result: ApiResult<List<GamePadPanel>>) {
                     if (result.data?.isNotEmpty() == true) {
                         val list = mState.gamePadList.value

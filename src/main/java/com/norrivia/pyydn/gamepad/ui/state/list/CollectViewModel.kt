@@ -15,7 +15,7 @@ class CollectViewModel : BaseGamePadViewModel() {
     /**
      * Starts as an empty list, not null, so observers can read it before the first load.
      */
-    val gamePadList = MutableLiveData<List<GamePadPanel>>(arrayListOf())
+    val gamePadList = MutableLiveData<MutableList<GamePadPanel>>(arrayListOf())
 
     val currGamePadPanel = MutableLiveData<GamePadPanel>()
 

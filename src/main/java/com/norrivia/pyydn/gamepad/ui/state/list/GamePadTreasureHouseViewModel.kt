@@ -43,7 +43,7 @@ class GamePadTreasureHouseViewModel : BaseGamePadViewModel() {
     val searchContent: MutableLiveData<String> = MutableLiveData()
 
     /**搜索结果*/
-    val searchGamePadList = MutableLiveData<List<GamePadPanel>>()
+    val searchGamePadList = MutableLiveData<MutableList<GamePadPanel>>()
 
     /**是否处于搜索状态*/
     val isSearchState = ObservableBoolean()

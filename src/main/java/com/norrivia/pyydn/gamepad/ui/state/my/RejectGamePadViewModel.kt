@@ -40,7 +40,7 @@ class RejectGamePadViewModel: BaseGamePadViewModel() {
     val pictureList: LiveData<List<PictrueInfo>> = currGamePadPanel.map {
         (it?.feedbackPictureUrl?.takeIf { it.isNotEmpty() }?.split(",") ?: emptyList()).map {
             PictrueInfo(
-                semanticsDescription = it
+                pictureUrl = it
             )
         }
     }

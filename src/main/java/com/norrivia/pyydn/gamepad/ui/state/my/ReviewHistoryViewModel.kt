@@ -54,7 +54,7 @@ class ReviewHistoryViewModel : ViewModel() {
     val pictureList: LiveData<List<PictrueInfo>> = currGamePadPanel.map {
         (it?.feedbackPictureUrl?.takeIf { it.isNotEmpty() }?.split(",") ?: emptyList()).map {
             PictrueInfo(
-                semanticsDescription = it
+                pictureUrl = it
             )
         }
     }

@@ -2,7 +2,7 @@ package com.norrivia.pyydn.gamepad.ui.state.my
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.norrivia.pyydn.arms.data.paging.PagingHelper
 import com.norrivia.pyydn.gamepad.ui.state.BaseGamePadViewModel
@@ -16,7 +16,7 @@ class SharedGamePadViewModel : BaseGamePadViewModel() {
      * A null panel gives an empty string. Without createTime the name, use count and upload time
      * are left out, but an update time is still appended after the leading spaces.
      */
-    val currGamePadPanelInfo: LiveData<String> = Transformations.map(currGamePadPanel) {
+    val currGamePadPanelInfo: LiveData<String> = currGamePadPanel.map {
         var info: String = ""
         info = it?.run {
             if (createTime != null) {

@@ -96,8 +96,8 @@ data class CommonGoodsListItem(
      * 定金预售活动
      */
     fun isDepositPreScale() = when (data) {
-        is CombineBuyDto -> data.presaleType == 3
-        is RealGoodsBean -> data.presaleType == 3
+        is CombineBuyDto -> data.getPresaleType() == 3
+        is RealGoodsBean -> data.getPresaleType() == 3
         else -> false
     }
 
@@ -138,19 +138,19 @@ data class CommonGoodsListItem(
                 is RealGoodsBean -> {
                     // Remaining deposit is deposit minus the reduction, for example 100 - 20 gives
                     // 80; it stays null when the deposit is null.
-                    val prevOriMoney = data.deposit?.run { BigDecimal.valueOf(this) }?.run {
+                    val prevOriMoney = data.getDeposit()?.run { BigDecimal.valueOf(this) }?.run {
                         subtract(prevPayedMoney ?: BigDecimal.ZERO)
                     }
 
-                    val tailOriMoney = data.balance?.let {
+                    val tailOriMoney = data.getBalance()?.let {
                         it.run { BigDecimal.valueOf(this) }.subtract(tailPayedMoney ?: BigDecimal.ZERO)
                     }
 
                     PreSalePayStatusUiState(
                         getPriceTxt2(prevOriMoney, prevPayedMoney, isRMB),
-                        deposit = prevPayType,
+                        prevPayType = prevPayType,
                         getPriceTxt2(tailOriMoney, tailPayedMoney, isRMB),
-                        balance = tailPayType
+                        tailPayType = tailPayType
                     )
                 }
                 is CombineBuyDto -> {
@@ -163,9 +163,9 @@ data class CommonGoodsListItem(
                     }
                     PreSalePayStatusUiState(
                         getPriceTxt2(prevOriMoney, prevPayedMoney, isRMB),
-                        deposit = prevPayType,
+                        prevPayType = prevPayType,
                         getPriceTxt2(tailOriMoney, tailPayedMoney, isRMB),
-                        balance = tailPayType
+                        tailPayType = tailPayType
                     )
                 }
                 else -> null
@@ -195,7 +195,7 @@ data class CommonGoodsListItem(
     // 蛋饼 suffix.
     private fun getPriceTxt(price: BigDecimal?, isRMB: Boolean): String = price.toDisplayText(
         rmb = isRMB
-    )?.run { if (isRMB) "￥$this" else "$this蛋饼" } ?: ""
+    )?.run { if (isRMB) "￥$this" else "${this}蛋饼" } ?: ""
 
     // Non-RMB amounts are rounded to whole units, for example 12.5 becomes 13 and 12.4 becomes 12;
     // RMB amounts keep their scale.
@@ -212,7 +212,7 @@ data class CommonGoodsListItem(
         it == 4
                 || it == 5
                 || (it == 6 &&
-                (data as? CombineBuyDto)?.isInKind() == 1)
+                (data as? CombineBuyDto)?.isInKind == 1)
     }
 
     /*** mallColumnList 有 商城标签 集合*/

@@ -12,7 +12,7 @@ import com.norrivia.pyydn.home.data.bean.response.store.TbBlindBoxPool
 import com.norrivia.pyydn.home.data.bean.response.store.blind_box.BlindBoxDetailResponse
 import com.norrivia.pyydn.home.export.data.bean.response.RechargeDbSetMeal
 import com.norrivia.pyydn.home.export.data.bean.section.RechargeCardSectionItem
-import com.norrivia.pyydn.home.utils.DecimalsFormatUtils.toDisplayText
+import com.norrivia.pyydn.home.utils.toDisplayText
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.view.text.config.TagConfig
 import com.view.text.config.Type
@@ -178,10 +178,10 @@ object CommonGoodsUtil {
         // A list that is always non-null and possibly empty. Tags appear in insertion order, so
         // the campaign discount always comes before the presale tag.
         val labelList = arrayListOf<TagConfig>()
-        if (item.goodsCampDiscountText.isNotEmpty()) {
+        if (item.getGoodsCampDiscountText().isNotEmpty()) {
             labelList.add(
                 commonTitleTag(
-                    item.goodsCampDiscountText,
+                    item.getGoodsCampDiscountText(),
                     R.color.home_xm_camp_name,
                     R.color.black
                 )
@@ -190,10 +190,10 @@ object CommonGoodsUtil {
 
         // A presale tag needs both the presale flag and non-empty text. A presale item with blank
         // text gets no tag.
-        if (item.isPresale && item.presaleText.isNotEmpty()) {
+        if (item.isPresale() && item.getPresaleText().isNotEmpty()) {
             labelList.add(
                 commonTitleTag(
-                    item.presaleText,
+                    item.getPresaleText(),
                     R.color.list_bottom_text_bg,
                     R.color.home_xm_camp_presale
                 )
@@ -202,7 +202,7 @@ object CommonGoodsUtil {
 
         // Always null unless presaleType is 3 and all three times parse. See getPresaleStatus.
         var preScale = getPresaleStatus(
-            item.presaleType,
+            item.getPresaleType(),
             item.payDepositStartTime,
             item.finalyPayStartTime,
             item.finalyPayEndTime
@@ -211,26 +211,26 @@ object CommonGoodsUtil {
         // preSale is taken from the caller, while preSaleStatus is derived from the item's own
         // times, so the two can disagree.
         return CommonGoodsListItem(
-            title = item.titleText,
+            title = item.getTitleText(),
             subTitle = null,
             labelList = labelList,
             coverImage = item.goodsCoverImage,
             activeCoverImage = item.activeCoverImage,
-            activeCoverText = item.activityBean.discountText,
+            activeCoverText = item.getActivityBean().getDiscountText(),
             startTime = item.activityStartTime,
             endTime = item.activityEndTime,
             activeCoverTextColor = Color.parseColor("#FFFFF429"),
-            activeTagText = item.goodsLabelText,
+            activeTagText = item.getGoodsLabelText(),
             tagBgColor = Color.parseColor("#DFFF29"),
-            salesNumberText = item.salesNumberText,
+            salesNumberText = item.getSalesNumberText(),
             realPriceText = false,
-            priceText = item.lowestPriceWithDiscountText,
-            price = item.price,
-            originalPrice = item.originalPrice,
-            RMB = item.isRmbType,
-            showSpe = item.isShowSpe,
+            priceText = item.getLowestPriceWithDiscountText(),
+            price = item.getPrice(),
+            originalPrice = item.getOriginalPrice(),
+            RMB = item.isRmbType(),
+            showSpe = item.isShowSpe(),
             bonusPriceText = item.defaultDeductionPercentageTitle(),
-            fullReductionText = item.fullReductionText,
+            fullReductionText = item.getFullReductionText(),
             promotionalActivityFullDiscountList = item.promotionalActivityFullDiscountList,
             originData = item,
             sku = mallItemsSku,
@@ -238,13 +238,13 @@ object CommonGoodsUtil {
             itemId = item.id,
             type = commonType,
             status = invalidStatus,
-            stock = item.purchaseRestrictionNumber,
+            stock = item.getPurchaseRestrictionNumber(),
             canChange = optional,
             evaluate = false,
             preSale = preSale,
             preSaleStatus = preScale,
             logisticsInfo =
-            item.currAttributeItem?.userMallLogisticsRecord?.let {
+            item.getCurrAttributeItem()?.userMallLogisticsRecord?.let {
                 // Built only when the current attribute has a logistics record. Otherwise
                 // logisticsInfo is null.
                 GoodsLogisticsEntity(
@@ -259,7 +259,7 @@ object CommonGoodsUtil {
                     receivingTime = it.receivingTime
                 )
             },
-            evaluateViewData = item.currAttributeItem?.userMallLogisticsRecord?.let {
+            evaluateViewData = item.getCurrAttributeItem()?.userMallLogisticsRecord?.let {
                 // Uses the same logistics record as logisticsInfo, so both values are null
                 // together or non-null together. The attribute name falls back to "", and the
                 // picture falls back to the goods cover image.
@@ -274,21 +274,21 @@ object CommonGoodsUtil {
                     appendCommentPictureVoList = it.appendCommentPictureVoList,
                     commentPictureVoList = it.commentPictureVoList,
                     number = buyNumber,
-                    attributeName = item.currAttributeItem?.goodsAttribute ?: "",
+                    attributeName = item.getCurrAttributeItem()?.goodsAttribute ?: "",
                     describe = it.describes,
-                    goodPic = item.currAttributeItem?.goodsPicture ?: item.goodsCoverImage,
-                    name = item.titleText,
+                    goodPic = item.getCurrAttributeItem()?.goodsPicture ?: item.goodsCoverImage,
+                    name = item.getTitleText(),
                     userMallLogisticsRecordId = it.id,
                     evaluateId = it.userMallItemsCommentId,
                     isCombineBuy = false,
-                    RMB = !item.isRmbType,
+                    RMB = !item.isRmbType(),
                     goodId = item.id.toLong(),
                     qualityStar = it.qualityStar ?: 0
                 )
             },
             deposit = depositReduceMoney,
             balance = balanceReduceMoney,
-            activityJoinInfoBean = item.activityBean,
+            activityJoinInfoBean = item.getActivityBean(),
             commonGoodsTagBeans = item.mallColumnList
         )
     }
@@ -315,7 +315,7 @@ object CommonGoodsUtil {
             labelList = null,
             coverImage = item.coverImage,
             activeCoverImage = item.activeCoverImage,
-            activeCoverText = item.activityBean.discountText,
+            activeCoverText = item.activityBean.getDiscountText(),
             startTime = item.activityStartTime,
             endTime = item.activityEndTime,
             activeCoverTextColor = Color.parseColor("#FFFFF429"),
@@ -368,7 +368,7 @@ object CommonGoodsUtil {
             labelList = null,
             coverImage = item.coverImage,
             activeCoverImage = item.activeCoverImage,
-            activeCoverText = item.activityBean.discountText,
+            activeCoverText = item.activityBean.getDiscountText(),
             startTime = item.activityStartTime,
             endTime = item.activityEndTime,
             activeCoverTextColor = Color.parseColor("#FFFFF429"),
@@ -419,10 +419,10 @@ object CommonGoodsUtil {
         // The only possible tag is the presale tag, added when isShowPresale is set and the text
         // is non-empty. Otherwise the list stays empty.
         val labelList = arrayListOf<TagConfig>()
-        if (item.isShowPresale && item.presaleText.isNotEmpty()) {
+        if (item.isShowPresale && item.getPresaleText().isNotEmpty()) {
             labelList.add(
                 commonTitleTag(
-                    item.presaleText,
+                    item.getPresaleText(),
                     R.color.list_bottom_text_bg,
                     R.color.home_xm_camp_presale
                 )
@@ -431,22 +431,22 @@ object CommonGoodsUtil {
 
         // subTitle joins the card time title and the use period text with no separator.
         return CommonGoodsListItem(
-            title = item.titleText ?: "",
+            title = item.getTitleText() ?: "",
             subTitle = item.rechargeableCardTimeTitle + item.usePeriodText(),
             labelList = labelList,
             coverImage = item.coverImage,
             activeCoverImage = item.activeCoverImage,
-            activeCoverText = item.activityBean.discountText,
+            activeCoverText = item.activityBean.getDiscountText(),
             startTime = item.activityStartTime,
             endTime = item.activityEndTime,
             activeCoverTextColor = Color.parseColor("#FFFFF429"),
-            activeTagText = item.tagText,
+            activeTagText = item.getTagText(),
             tagBgColor = Color.parseColor("#DFFF29"),
-            salesNumberText = "¥${item.originalPrice}",
+            salesNumberText = "¥${item.getOriginalPrice()}",
             realPriceText = true,
-            priceText = item.androidPriceText,
-            price = item.androidPrice.toDouble(),
-            originalPrice = item.originalPrice.toDouble(),
+            priceText = item.getAndroidPriceText(),
+            price = item.getAndroidPrice().toDouble(),
+            originalPrice = item.getOriginalPrice().toDouble(),
             RMB = true,
             showSpe = false,
             bonusPriceText = null,
@@ -458,7 +458,7 @@ object CommonGoodsUtil {
             itemId = item.id,
             type = commonType,
             status = invalidStatus,
-            stock = item.purchaseRestrictionNumber,
+            stock = item.getPurchaseRestrictionNumber(),
             canChange = optional,
             evaluate = false,
             preSale = preSale,
@@ -523,10 +523,10 @@ object CommonGoodsUtil {
         // Same presale tag rule as for recharge cards. There is no campaign discount tag for
         // combined buys.
         val labelList = arrayListOf<TagConfig>()
-        if (item.isShowPresale && item.presaleText.isNotEmpty()) {
+        if (item.isShowPresale() && item.getPresaleText().isNotEmpty()) {
             labelList.add(
                 commonTitleTag(
-                    item.presaleText,
+                    item.getPresaleText(),
                     R.color.list_bottom_text_bg,
                     R.color.home_xm_camp_presale
                 )
@@ -536,7 +536,7 @@ object CommonGoodsUtil {
         // Presale status follows the same rule as for real goods. It is null unless the type is 3
         // and all three times parse.
         var preScale = getPresaleStatus(
-            item.presaleType,
+            item.getPresaleType(),
             item.payDepositStartTime,
             item.finalyPayStartTime,
             item.finalyPayEndTime
@@ -549,21 +549,21 @@ object CommonGoodsUtil {
             labelList = labelList,
             coverImage = item.coverImage,
             activeCoverImage = item.activeCoverImage,
-            activeCoverText = item.activityBean.discountText,
+            activeCoverText = item.getActivityBean().getDiscountText(),
             startTime = item.activityStartTime,
             endTime = item.activityEndTime,
             activeCoverTextColor = Color.parseColor("#FFFFF429"),
             activeTagText = item.goodsTag,
             tagBgColor = Color.parseColor("#DFFF29"),
-            salesNumberText = if (item.isRmbType) "¥${item.originalPrice}" else "${item.originalPrice}",
+            salesNumberText = if (item.isRmbType()) "¥${item.originalPrice}" else "${item.originalPrice}",
             realPriceText = true,
-            priceText = item.priceDiscountText ?: "",
+            priceText = item.getPriceDiscountText() ?: "",
             price = item.goodsPrice.toDouble(),
             originalPrice = item.originalPrice.toDouble(),
-            RMB = item.isRmbType,
+            RMB = item.isRmbType(),
             showSpe = false,
             bonusPriceText = null,
-            fullReductionText = item.fullReductionText,
+            fullReductionText = item.getFullReductionText(),
             promotionalActivityFullDiscountList = item.promotionalActivityFullDiscountList,
             originData = item.originData,
             sku = mallItemsSku,
@@ -611,13 +611,13 @@ object CommonGoodsUtil {
                     userMallLogisticsRecordId = it.id,
                     evaluateId = it.userMallItemsCommentId,
                     isCombineBuy = true,
-                    RMB = !item.isRmbType,
+                    RMB = !item.isRmbType(),
                     goodId = item.id.toLong()
                 )
             },
             deposit = depositReduceMoney,
             balance = balanceReduceMoney,
-            activityJoinInfoBean = item.activityBean,
+            activityJoinInfoBean = item.getActivityBean(),
             commonGoodsTagBeans = item.mallColumnList
         )
     }
@@ -692,4 +692,101 @@ object CommonGoodsUtil {
 
         return null
     }
+
+    /**
+     * The converters above name CommonGoodsListItem's parameters by their earlier names; this maps
+     * them, in the same order, onto the current constructor.
+     */
+    private fun CommonGoodsListItem(
+        title: String,
+        subTitle: String? = null,
+        labelList: List<TagConfig>? = null,
+        coverImage: String? = null,
+        activeCoverImage: String? = null,
+        activeCoverText: String? = null,
+        startTime: String? = null,
+        endTime: String? = null,
+        activeCoverTextColor: Int? = null,
+        activeTagText: String? = null,
+        tagBgColor: Int? = null,
+        salesNumberText: String? = null,
+        realPriceText: Boolean = false,
+        priceText: String,
+        price: Double,
+        originalPrice: Double,
+        RMB: Boolean = false,
+        showSpe: Boolean = false,
+        bonusPriceText: String? = null,
+        fullReductionText: String? = null,
+        promotionalActivityFullDiscountList: List<com.norrivia.pyydn.home.export.data.bean.response.FullDiscountViewDto>? = null,
+        originData: Any,
+        sku: MallItemsSkuBean? = null,
+        orderCount: Int,
+        itemId: String,
+        type: Int,
+        status: Int,
+        stock: Int,
+        canChange: Boolean,
+        evaluate: Boolean,
+        preSale: Boolean,
+        preSaleStatus: Int? = null,
+        logisticsInfo: GoodsLogisticsEntity? = null,
+        evaluateViewData: EvaluateViewData? = null,
+        deposit: BigDecimal? = null,
+        balance: BigDecimal? = null,
+        activityJoinInfoBean: com.norrivia.pyydn.home.export.data.bean.ShoppingActivityBean? = null,
+        isBlindBox: Boolean? = null,
+        blindBoxOrderNo: String? = null,
+        blindBoxOrderWay: String? = null,
+        commonGoodsTagBeans: List<com.norrivia.pyydn.common.data.bean.MallColumnListItem>? = null,
+        showUnitText: String? = null,
+    ): CommonGoodsListItem = com.norrivia.pyydn.home.data.bean.response.CommonGoodsListItem(
+        title = title, subTitle = subTitle, titleTags = labelList, picture = coverImage,
+        coverPicture = activeCoverImage, countDownTag = activeCoverText, startTime = startTime, endTime = endTime,
+        countDownTagBgColor = activeCoverTextColor, normalTag = activeTagText, normalTagBgColor = tagBgColor,
+        salesCountOrOriginPrice = salesNumberText, hasDeleteLineInOriginPrice = realPriceText, price = priceText,
+        nowPrice = price, originPrice = originalPrice, isRMB = RMB, hasQi = showSpe, discount = bonusPriceText,
+        fullDiscount = fullReductionText, fullDiscountList = promotionalActivityFullDiscountList, data = originData,
+        skuData = sku, buyNumber = orderCount, commonInfoId = itemId, commonType = type, invalidStatus = status,
+        restrictionNumber = stock, optional = canChange, select = evaluate, preSale = preSale,
+        preSaleStatus = preSaleStatus, logisticsInfo = logisticsInfo, evaluateViewData = evaluateViewData,
+        depositReduceMoney = deposit, balanceReduceMoney = balance, activityBean = activityJoinInfoBean,
+        isBlindBoxOrder = isBlindBox, blindBoxOrderNo = blindBoxOrderNo, blindBoxType = blindBoxOrderWay,
+        mallColumnList = commonGoodsTagBeans, showUnitText = showUnitText
+    )
+
+    /**
+     * The converters above name EvaluateViewData's parameters by their earlier names; this maps
+     * them onto the current constructor. RMB carries "is bean-coin" (callers pass !isRmbType).
+     */
+    private fun EvaluateViewData(
+        isEvaluate: Int = 0,
+        isAppendEvaluate: Int = 0,
+        isAnonymous: Int? = null,
+        createTime: String? = null,
+        commentCreateTime: String? = null,
+        appendCommentcreateTime: String? = null,
+        appendDescribe: String? = null,
+        appendCommentPictureVoList: List<com.norrivia.pyydn.home.data.bean.response.store.EvaluateBean.CommentPictureVoListBean>? = null,
+        commentPictureVoList: List<com.norrivia.pyydn.home.data.bean.response.store.EvaluateBean.CommentPictureVoListBean>? = null,
+        number: Int? = null,
+        attributeName: String? = null,
+        describe: String? = null,
+        goodPic: String? = null,
+        name: String? = null,
+        userMallLogisticsRecordId: Long? = null,
+        evaluateId: Long? = null,
+        isCombineBuy: Boolean? = false,
+        RMB: Boolean? = false,
+        goodId: Long? = 0,
+        qualityStar: Int = 0,
+    ): EvaluateViewData = com.norrivia.pyydn.home.data.bean.response.EvaluateViewData(
+        isComment = isEvaluate, isAppendComment = isAppendEvaluate, isAnonymous = isAnonymous,
+        createTime = createTime, commentCreateTime = commentCreateTime,
+        appendCommentCreateTime = appendCommentcreateTime, appendDescribes = appendDescribe,
+        appendCommentPictureVoList = appendCommentPictureVoList, commentPictureVoList = commentPictureVoList,
+        number = number, skuGoodsAttribute = attributeName, describes = describe, goodsCoverImage = goodPic,
+        goodsName = name, commentId = evaluateId, isCombineBuyGood = isCombineBuy, isDB = RMB, goodId = goodId,
+        ratingValue = qualityStar
+    )
 }

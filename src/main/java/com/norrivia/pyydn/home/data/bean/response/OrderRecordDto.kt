@@ -100,7 +100,7 @@ data class OrderRecordDto(
 
     // Types "3" and "4" show price unchanged. Every other type goes through priceCalculation with
     // number. In both cases price must be non-null.
-    fun shouldPaymentPrice() =if (type == "3" || type == "4") "¥${price!!.toDouble()}" else "¥${MoneyUtil.priceCalculation(price!!.toDouble(),number,3)}"
+    fun shouldPaymentPrice() =if (type == "3" || type == "4") "¥${price!!.toDouble()}" else "¥${MoneyUtil.priceCalculation(price!!.toDouble(),number.toDouble(),3)}"
 
     /**
      * 返回折扣文字
@@ -393,8 +393,8 @@ data class OrderRecordDto(
         // The window runs from the earliest start to the latest end across all goods items, so
         // gaps between items count as inside. For example, 10..20 and 30..40 give 10..40, so 25 is
         // treated as open.
-        val start = userCartOrderItemVoList.orEmpty().filter { it.isGoods() }.mapNotNull { it.finalyPayDuration }.minByOrNull { it.first }?.first
-        val end = userCartOrderItemVoList.orEmpty().filter { it.isGoods() }.mapNotNull { it.finalyPayDuration }.maxByOrNull { it.last }?.last
+        val start = userCartOrderItemVoList.orEmpty().filter { it.isGoods() }.mapNotNull { it.getFinalyPayDuration() }.minByOrNull { it.first }?.first
+        val end = userCartOrderItemVoList.orEmpty().filter { it.isGoods() }.mapNotNull { it.getFinalyPayDuration() }.maxByOrNull { it.last }?.last
         return if (start!=null && end!=null) start..end else null
     }
 
@@ -423,7 +423,7 @@ data class OrderRecordDto(
         return userCartOrderItemVoList
             .orEmpty()
             .filter { it.isGoods() }
-            .mapNotNull { it.finalyPayDuration }
+            .mapNotNull { it.getFinalyPayDuration() }
             .maxByOrNull {  it.last }
             ?.last
     }
@@ -431,7 +431,7 @@ data class OrderRecordDto(
     //获取预售订单支付尾款开始时间
     fun getTailPriceStartPaymentTime():Long? {
         return userCartOrderItemVoList.orEmpty().filter { it.isGoods() }
-            .mapNotNull { it.finalyPayDuration }
+            .mapNotNull { it.getFinalyPayDuration() }
             .minByOrNull { it.first }
             ?.first
     }

@@ -25,7 +25,7 @@ data class SpecialZoneListBean(
         // Idle wins over queue count; with no positive queue it shows 繁忙.
         return when {
             isIdle -> "空闲"
-            personQueueNum > 0 -> "$personQueueNum人排队"
+            personQueueNum > 0 -> "${personQueueNum}人排队"
             else -> "繁忙"
         }
     }

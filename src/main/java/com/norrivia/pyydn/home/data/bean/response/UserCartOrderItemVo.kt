@@ -277,7 +277,7 @@ data class UserCartOrderItemVo(
             }
             tbRechargeableCard != null -> {
                 PromotionalActivityViewDto().apply {
-                    title = tbRechargeableCard.titleText
+                    title = tbRechargeableCard.getTitleText()
                     coverImage = tbRechargeableCard.coverImage
                     type = userCartOrderItemType ?: 0
                 }

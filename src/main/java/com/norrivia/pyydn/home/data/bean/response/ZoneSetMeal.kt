@@ -73,7 +73,7 @@ data class ZoneSetMeal(
             repeat(size) {
                 // Elements carry no null marker, so each must be written by
                 // SpecialZoneListBean.writeToParcel.
-                list.add(SpecialZoneListBean.CREATOR.createFromParcel(parcel))
+                list.add(kotlinx.parcelize.parcelableCreator<SpecialZoneListBean>().createFromParcel(parcel))
             }
             list
         },

@@ -82,13 +82,13 @@ public class ExtendedFieldContext {
                         // An item with a null value leaves the existing default in place.
                         if (extendedFieldItem.getValue() != null) {
                             // data type: 1 int, 2 char, 3 boolean, 4 date-time
-                            if (fields.getDataType() == 1) {
+                            if (extendedFieldItem.getDataType() == 1) {
                                 existedField.setValueInt(extendedFieldItem.getValueInt());
-                            } else if (fields.getDataType() == 2) {
+                            } else if (extendedFieldItem.getDataType() == 2) {
                                 existedField.setValueChar(extendedFieldItem.getValueChar());
-                            } else if (fields.getDataType() == 3) {
+                            } else if (extendedFieldItem.getDataType() == 3) {
                                 existedField.setValueBoolean(extendedFieldItem.getValueBoolean());
-                            } else if (fields.getDataType() == 4) {
+                            } else if (extendedFieldItem.getDataType() == 4) {
                                 existedField.setValueDateTime(extendedFieldItem.getValueDateTime());
                             }
                         }

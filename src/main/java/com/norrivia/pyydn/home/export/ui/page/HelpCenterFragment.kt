@@ -78,8 +78,8 @@ class HelpCenterFragment: BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view_pager2 = view.findViewById(R.id.view_pager2)
-        tabLayout = view.findViewById(R.id.tabLayout)
+        view_pager2 = view.findViewById<ViewPager2>(R.id.view_pager2)!!
+        tabLayout = view.findViewById<MyTabLayout>(R.id.tabLayout)!!
 
         val ll_feedback = view.findViewById<LinearLayout>(R.id.ll_feedback)
 
@@ -92,7 +92,7 @@ class HelpCenterFragment: BaseFragment() {
             navigateFeedbackFragmentId = arguments.getInt(navigateFeedbackFragmentIdKey)
             if (fromType == 1){
                 //隐藏帮助页底部的反馈
-                ll_feedback.visibility = View.GONE
+                ll_feedback?.visibility = View.GONE
             }
         }
     }

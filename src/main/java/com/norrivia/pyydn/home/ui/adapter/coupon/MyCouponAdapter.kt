@@ -151,8 +151,8 @@ class MyCouponAdapter(
             // Keys must match those put in getChangePayload. Unknown keys are ignored.
             for (key in diff.keySet()) {
                 when (key) {
-                    "validityEndTime" -> holder.itemView.findViewById<TextView>(R.id.tv_validity_content).text = diff.getString("validityEndTime")
-                    "validityEndTimeTextColor" -> holder.itemView.findViewById<TextView>(R.id.tv_validity_content).setTextColor(diff.getInt("validityEndTimeTextColor"))
+                    "validityEndTime" -> holder.itemView.findViewById<TextView>(R.id.tv_validity_content)?.text = diff.getString("validityEndTime")
+                    "validityEndTimeTextColor" -> holder.itemView.findViewById<TextView>(R.id.tv_validity_content)?.setTextColor(diff.getInt("validityEndTimeTextColor"))
                 }
             }
         }

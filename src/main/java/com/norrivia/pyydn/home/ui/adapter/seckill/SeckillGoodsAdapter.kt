@@ -48,7 +48,7 @@ class SeckillGoodsAdapter(context: Context) :
                     (((item.totalInventory - item.inventory).toDouble() / item.totalInventory) * 100).toInt()
                 }
             // progressText carries HTML markup, so it is parsed rather than set as plain text.
-            binding?.tvSaleProgress?.text =  Html.fromHtml(item.progressText)
+            binding?.tvSaleProgress?.text =  Html.fromHtml(item.getProgressText())
         }
     }
 }

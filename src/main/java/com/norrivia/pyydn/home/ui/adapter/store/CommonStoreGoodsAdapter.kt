@@ -87,11 +87,11 @@ class CommonStoreGoodsAdapter(
         tvGoodsTitle.text = state.title;
 
         // The tag is added only when tags are enabled and tagName is non-empty.
-        if (showTag && !TextUtils.isEmpty(state.tagName)) {
+        if (showTag && !TextUtils.isEmpty(state.getTagName())) {
             val tagConfig1 = TagConfig(Type.TEXT)
-            tagConfig1.setText(state.tagName)
+            tagConfig1.setText(state.getTagName())
             // Color.parseColor throws IllegalArgumentException when tagColor cannot be parsed.
-            tagConfig1.setBackgroundColor(Color.parseColor(state.tagColor))
+            tagConfig1.setBackgroundColor(Color.parseColor(state.getTagColor()))
             tagConfig1.setTextColor(state.tagTextColor())
             tagConfig1.setTextSize(sp2px(context, 12))
 

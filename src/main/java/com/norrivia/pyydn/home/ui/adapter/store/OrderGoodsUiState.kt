@@ -20,7 +20,11 @@ data class OrderGoodsUiState(
     val isSingleLogistics: Boolean? = true,
     val isCurrentLogisticsEndItem: Boolean? = false,
     //最后一个物流并且发完了
-    val isAllLogisticsEndItem: Boolean? = false
+    val isAllLogisticsEndItem: Boolean? = false,
+    //分组内最后一项
+    val isLastItem: Boolean? = false,
+    //是否显示分隔线
+    val showLine: Boolean? = false
 
 ) {
     /**

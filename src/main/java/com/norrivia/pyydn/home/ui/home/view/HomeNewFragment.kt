@@ -169,6 +169,8 @@ class HomeNewFragment : BaseFragment(), OnBannerListener<Advertising2>, MirrorIm
                 .findViewById<View>(R.id.refresh_layout) as RefreshLayout
         )
         initOpenVipEntranceLayoutParams()
+        mBinding.homeGameHandle1.setOnClickListener { ClickProxy().clickVipZone() }
+        mBinding.homeGameHandle2.setOnClickListener { ClickProxy().clickNoneVipZone() }
         // The first load passes no refresh layout, so there is nothing to close when it finishes.
         loadData(null)
         mState.showOpenVipEntrance.addOnPropertyChangedCallback(object :
@@ -275,7 +277,7 @@ class HomeNewFragment : BaseFragment(), OnBannerListener<Advertising2>, MirrorIm
         if (!mRemoteSharedCallback.isQueueing) {
             requestActivatedComputer(belongsToUserType)
         } else {
-            val remoteQueueNumber = mRemoteSharedCallback.remoteQueueNumber
+            val remoteQueueNumber = mRemoteSharedCallback.getRemoteQueueNumber()
             mRemoteSharedCallback.requestShowQueueDialog(remoteQueueNumber ?: -1)
         }
     }
@@ -286,7 +288,7 @@ class HomeNewFragment : BaseFragment(), OnBannerListener<Advertising2>, MirrorIm
     private fun requestActivatedComputer(belongsToUserType: Int) {
         mState.remoteRequest.getActivatedComputer(
             viewLifecycleOwner,
-            BaseObserver(object : BaseObserverCallBack<ApiResult<RemoteInfo2>> {
+            BaseObserver(object : BaseObserverCallBack<ApiResult<RemoteInfo2>>() {
                 // A success with null data means no instance exists. In that case the set-meal
                 // dialog opens, flagged VIP only for type 1, and the remote state goes back to
                 // INIT.
@@ -325,7 +327,7 @@ class HomeNewFragment : BaseFragment(), OnBannerListener<Advertising2>, MirrorIm
      */
     private fun checkQueueingState() {
         if (mRemoteSharedCallback.isQueueing) {
-            val remoteQueueNumber = mRemoteSharedCallback.remoteQueueNumber
+            val remoteQueueNumber = mRemoteSharedCallback.getRemoteQueueNumber()
             mRemoteSharedCallback.requestShowQueueDialog(remoteQueueNumber ?: -1)
         } else {
             mRemoteSharedCallback.setRemoteState(RemoteState.INIT)
@@ -343,7 +345,7 @@ class HomeNewFragment : BaseFragment(), OnBannerListener<Advertising2>, MirrorIm
                 NavigateHelper.navigate(
                     R.id.to_db_detail_recharge_fragment,
                     BundleArgumentsItem.createArgumentsItem(
-                        "KEY_GOODS_ID", item.getId()
+                        "KEY_GOODS_ID", item.id
                     )
                 )
             }
@@ -351,7 +353,7 @@ class HomeNewFragment : BaseFragment(), OnBannerListener<Advertising2>, MirrorIm
             3 -> NavigateHelper.navigate(
                 R.id.to_whale_card_recharge_detail_from_home,
                 BundleArgumentsItem.createArgumentsItem(
-                    "whale_card_id_key", item.getId()
+                    "whale_card_id_key", item.id
                 )
             )
         }

@@ -341,7 +341,7 @@ class AllocateCloudComputerDialogFragment : BaseDialogFragment(), IntervalObserv
                 object : BaseObserverCallBack<ApiResult<List<ZoneSetMeal>>>() {
                     override fun onSuccess(data: ApiResult<List<ZoneSetMeal>>) {
                         // A null body is treated as an empty list, and pinging still runs.
-                        mState.zoneSetList = data.data ?: emptyList()
+                        mState.setZoneSetList(data.data ?: emptyList())
                         mState.pingMachineRoomDelay()
                     }
 
@@ -507,7 +507,7 @@ class AllocateCloudComputerDialogFragment : BaseDialogFragment(), IntervalObserv
         // 有卡id时按卡支付(2)，否则扣费(1)
         val payType = if (selectedWhaleCardId != null) 2 else 1
         val params = AssignComputerParams2(
-            zoneIdVal, belongsToUserTypeVal, selectedWhaleCardId, setMealIdVal, payType
+            zoneIdVal ?: "0", belongsToUserTypeVal, selectedWhaleCardId, setMealIdVal ?: "0", payType
         )
         // viewLifecycleOwner is needed on the next line. This guard stops the request once the
         // fragment is detached, for example when the dialog is answered late.

@@ -14,13 +14,18 @@ import androidx.fragment.app.FragmentManager;
 
 import com.norrivia.pyydn.arms.base.BaseDialogFragment;
 import com.norrivia.pyydn.arms.databinding.DataBindingConfig;
+import com.norrivia.pyydn.arms.http.livedata.BaseObserver;
+import com.norrivia.pyydn.arms.http.livedata.BaseObserverCallBack;
 import com.norrivia.pyydn.arms.nav.NavigateHelper;
 import com.norrivia.pyydn.home.BR;
 import com.norrivia.pyydn.home.R;
+import com.norrivia.pyydn.home.data.bean.response.RemoteEvaluateBean;
 import com.norrivia.pyydn.home.databinding.HomeDialogFragmentRemoteServerEvaluateBinding;
+import com.norrivia.pyydn.home.domain.request.EvaluateRequest;
 import com.norrivia.pyydn.home.export.ui.callback.PublicInfoSharedViewModel;
 import com.norrivia.pyydn.home.ui.state.home.RemoteServerEvaluateViewModel;
 import com.norrivia.pyydn.home.utils.EmptyTextWatcher;
+import com.norrivia.pyydn.repository.http.response.ApiResult;
 
 public class RemoteServerEvaluateDialogFragment extends BaseDialogFragment {
 
@@ -31,6 +36,8 @@ public class RemoteServerEvaluateDialogFragment extends BaseDialogFragment {
     private RemoteServerEvaluateViewModel mState;
 
     private PublicInfoSharedViewModel mPublicInfoSharedCallback;
+
+    private final EvaluateRequest evaluateRequest = new EvaluateRequest();
 
     public static RemoteServerEvaluateDialogFragment showRemoteQueueDialogFragment(FragmentManager fm) {
         RemoteServerEvaluateDialogFragment remoteServerEvaluateDialogFragment = new RemoteServerEvaluateDialogFragment();
@@ -126,9 +133,35 @@ public class RemoteServerEvaluateDialogFragment extends BaseDialogFragment {
     }
 
     private void requestRemoteServerEvaluate() {
+        evaluateRequest.getLastComputerEvaluateInfo(this, new BaseObserver<>(new BaseObserverCallBack<ApiResult<RemoteEvaluateBean>>() {
+            @Override
+            public void onSuccess(ApiResult<RemoteEvaluateBean> result) {
+                RemoteEvaluateBean bean = result.getData();
+                // Nothing left to rate: the dialog has nothing to show.
+                if (bean == null) {
+                    dismiss();
+                    return;
+                }
+                mState.remoteEvaluateBean.setValue(bean);
+                mBinding.slEvaluateLabel.setLabels(mState.createEvaluateTypeLabels(bean.getComputerEvaluateTypeList()));
+                showSuccess(mBinding.clContainer);
+            }
+
+            @Override
+            public void onFail(ApiResult<RemoteEvaluateBean> data, String msg) {
+                showError(mBinding.clContainer);
+            }
+        }));
     }
 
     private void requestSubmitEvaluate() {
+        evaluateRequest.addComputerEvaluate(this, mState.createAddEvaluationParams(), new BaseObserver<>(new BaseObserverCallBack<ApiResult<Object>>() {
+            @Override
+            public void onSuccess(ApiResult<Object> result) {
+                showToast("感谢您的评价");
+                dismiss();
+            }
+        }));
     }
 
     public class ClickProxy {

@@ -4,17 +4,22 @@ import android.text.TextUtils;
 
 import com.norrivia.pyydn.arms.base.BaseFragment;
 import com.norrivia.pyydn.arms.databinding.DataBindingConfig;
+import com.norrivia.pyydn.arms.http.livedata.BaseObserver;
+import com.norrivia.pyydn.arms.http.livedata.BaseObserverCallBack;
 import com.norrivia.pyydn.arms.nav.NavigateHelper;
 import com.norrivia.pyydn.home.BR;
 import com.norrivia.pyydn.home.R;
+import com.norrivia.pyydn.home.domain.request.ExchangeCodeRequest;
 import com.norrivia.pyydn.home.export.ui.callback.HomeInfoSharedViewModel;
 import com.norrivia.pyydn.home.ui.state.my.ExchangeCodeViewModel;
+import com.norrivia.pyydn.repository.http.response.ApiResult;
 import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 public class ExchangeCodeFragment extends BaseFragment {
 
     private ExchangeCodeViewModel mState;
     private HomeInfoSharedViewModel mHomeInfoCallback;
+    private final ExchangeCodeRequest exchangeCodeRequest = new ExchangeCodeRequest();
 
     @Override
     protected void initViewModel() {
@@ -57,8 +62,26 @@ public class ExchangeCodeFragment extends BaseFragment {
     }
 
     private void requestExchange(String exchangeCode) {
+        showLoadingDialog();
+        exchangeCodeRequest.exchange(getViewLifecycleOwner(), exchangeCode, new BaseObserver<>(new BaseObserverCallBack<ApiResult<String>>() {
+            @Override
+            public void onSuccess(ApiResult<String> result) {
+                showToast(TextUtils.isEmpty(result.getData()) ? "兑换成功" : result.getData());
+                mState.exchangeCode.set("");
+                // What was redeemed shows in the user's assets.
+                mHomeInfoCallback.isRequestUserInfo.setValue(true);
+            }
 
+            @Override
+            public void onFail(ApiResult<String> data, String msg) {
+                showToast(msg);
+            }
 
+            @Override
+            public void onFinish() {
+                cancelLoadingDialog();
+            }
+        }));
     }
 
 

@@ -10,6 +10,7 @@ import com.norrivia.pyydn.home.BR;
 import com.norrivia.pyydn.home.R;
 import com.norrivia.pyydn.home.data.bean.message.SystemMessage;
 import com.norrivia.pyydn.home.databinding.HomeMyFragmentSytemMessageBinding;
+import com.norrivia.pyydn.home.export.ui.state.UnReadViewModel;
 import com.norrivia.pyydn.home.ui.adapter.NewSystemMessageAdapter;
 import com.norrivia.pyydn.home.ui.shell.vm.HomeShellViewModel;
 import com.norrivia.pyydn.home.ui.state.my.SystemMessageViewModel;
@@ -28,11 +29,13 @@ public class SystemMessageFragment extends BaseFragment {
     private SystemMessageViewModel mState;
     private HomeMyFragmentSytemMessageBinding mBinding;//页面对应的ViewDataBinding类
     private HomeShellViewModel mHomeShellViewModel;
+    private UnReadViewModel mUnRead;
 
     @Override
     protected void initViewModel() {
         mState = getFragmentScopeViewModel(SystemMessageViewModel.class);
         mHomeShellViewModel = getActivityScopeViewModel(HomeShellViewModel.class);
+        mUnRead = getActivityScopeViewModel(UnReadViewModel.class);
     }
 
     @Override
@@ -61,6 +64,7 @@ public class SystemMessageFragment extends BaseFragment {
     @Override
     public void initData() {
         mBinding = (HomeMyFragmentSytemMessageBinding) getBinding();
+        mHomeShellViewModel.readAllMessage.observe(getViewLifecycleOwner(), read -> readAllMessage());
         // On the first load there is no refresh layout, so null is passed and no indicator needs
         // closing.
         init(null);
@@ -107,6 +111,10 @@ public class SystemMessageFragment extends BaseFragment {
                                 // in-place change.
                                 mState.baseMessageList.setValue(baseMessages);
                                 showSuccess(mBinding.rvSystemMessage);
+                                // Opening the messages reads them all.
+                                if (!isLoadMore) {
+                                    mHomeShellViewModel.readAllMessage.setValue(true);
+                                }
                             } else {
                                 // Empty or null rows show the empty state in either mode, and the
                                 // existing list is left untouched.
@@ -141,6 +149,18 @@ public class SystemMessageFragment extends BaseFragment {
      * 一键已读
      */
     private void readAllMessage() {
+        mState.messageRequest.readAllMessage(getViewLifecycleOwner(), new BaseObserver<>(new BaseObserverCallBack<ApiResult<Object>>() {
+            @Override
+            public void onSuccess(ApiResult<Object> result) {
+                List<SystemMessage> messages = mState.baseMessageList.getValue();
+                if (messages != null) {
+                    for (SystemMessage message : messages) {
+                        message.setRead(1);
+                    }
+                }
+                mUnRead.unReadSystemCount.setValue(0);
+            }
+        }));
     }
 
     @Override

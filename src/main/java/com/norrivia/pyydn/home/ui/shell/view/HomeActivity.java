@@ -51,6 +51,7 @@ import com.norrivia.pyydn.cool.ui.webview.WebHelper;
 import com.norrivia.pyydn.home.BR;
 import com.norrivia.pyydn.home.R;
 import com.norrivia.pyydn.home.databinding.HomeActivityMainBinding;
+import com.norrivia.pyydn.home.domain.request.BannerRequest;
 import com.norrivia.pyydn.home.export.data.extended.ExtendedFieldHelper;
 import com.norrivia.pyydn.home.export.navigate.MirrorImageNavigationCallback;
 import com.norrivia.pyydn.home.export.ui.callback.HomeInfoSharedViewModel;
@@ -77,6 +78,7 @@ import com.norrivia.pyydn.user.context.User;
 import com.norrivia.pyydn.user.context.UserContext;
 import com.norrivia.pyydn.user.context.observer.UserStateObservable;
 import com.norrivia.pyydn.user.context.observer.UserStateObserver;
+import com.norrivia.pyydn.user.data.bean.request.WindowsListParams;
 import com.norrivia.pyydn.user.data.bean.response.WindowsList;
 import com.norrivia.pyydn.web.WebActivity;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
@@ -172,6 +174,7 @@ public class HomeActivity extends BaseActivity implements MirrorImageNavigationC
     }
   };
   FloatBannerTask floatBannerTask = new FloatBannerTask();
+  private final BannerRequest bannerRequest = new BannerRequest();
 
   @Override
   protected void initViewModel() {
@@ -1083,6 +1086,18 @@ public class HomeActivity extends BaseActivity implements MirrorImageNavigationC
   }
 
   public void getWindowsList(int type, int popenoll) {
+    // Only the home position (type 1, app-start position 0) shows pop-up windows.
+    if (type != 1) {
+      return;
+    }
+    bannerRequest.getWindowsList(this, new WindowsListParams(type - 1, popenoll, 1), new BaseObserver<>(new BaseObserverCallBack<ApiResult<List<WindowsList>>>() {
+      @Override
+      public void onSuccess(ApiResult<List<WindowsList>> result) {
+        if (result.getData() != null) {
+          mWindowsListModel.ytyWindowsList.setValue(result.getData());
+        }
+      }
+    }));
   }
 
   private void updateFloatStatus(List<WindowsList> windowsLists) {

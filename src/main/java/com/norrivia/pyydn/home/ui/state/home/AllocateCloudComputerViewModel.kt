@@ -68,8 +68,7 @@ class AllocateCloudComputerViewModel : ViewModel() {
         LiveDatas.zip(currentProfileList, selectedZoneId.distinctUntilChanged()) { list, zoneId ->
             list?.find { it.isSelected }?.zoneList.orEmpty().mapIndexed { index, zoneState ->
                 zoneState.copy(
-                    isSelected = index == 0, //默认第一个是选中的
-                    isSelectedById = zoneState.zoneId == zoneId
+                    isSelected = if (zoneId == null) index == 0 else zoneState.zoneId == zoneId //默认第一个是选中的
                 )
             }
         }
@@ -114,16 +113,16 @@ class AllocateCloudComputerViewModel : ViewModel() {
     }
 
 
-    fun getCurrentZoneID() = selectedZoneId.value
-    fun getCurrentProfileID() = currentProfileList.value?.firstOrNull { it.isSelected }?.id
+    val currentZoneID: String? get() = selectedZoneId.value
+    val currentProfileID: String? get() = currentProfileList.value?.firstOrNull { it.isSelected }?.id
     /**
      * A null VIP flag counts as 2, the same as non-VIP.
      */
-    fun getCurrentBelongsToUserType() = if (isVipArea.value == true) 1 else 2
+    val currentBelongsToUserType: Int get() = if (isVipArea.value == true) 1 else 2
     /**
      * Returns 0 when there is no list or the index is out of range.
      */
-    fun getCurrentSetMealGrade() = allProfileList.value?.getOrNull(selectedProfileIndex.value ?: 0)?.setMealGrade ?: 0
+    val currentSetMealGrade: Int get() = allProfileList.value?.getOrNull(selectedProfileIndex.value ?: 0)?.setMealGrade ?: 0
 
 
     fun pingMachineRoomDelay() {

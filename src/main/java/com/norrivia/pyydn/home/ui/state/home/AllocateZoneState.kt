@@ -39,7 +39,7 @@ data class AllocateZoneState(
                 zoneId = bean.areaId,
                 zoneNameAndRemark = display,
                 zoneStatus = bean.computerStatusText(),
-                zoneIsIdle = bean.isIdle(),
+                zoneIsIdle = bean.isIdle,
                 zoneSpeed = zoneSpeed
             )
         }

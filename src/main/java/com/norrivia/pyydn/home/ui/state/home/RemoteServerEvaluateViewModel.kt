@@ -131,10 +131,10 @@ class RemoteServerEvaluateViewModel : ViewModel() {
     fun createAddEvaluationParams(): AddEvaluationParams {
         // Unset fields fall back to "" or 0, so the call never fails when state is missing.
         return AddEvaluationParams(
-            problemDescription = problemDescription.value ?: "",
-            userComputerTimeId = remoteEvaluateBean.value?.userComputerTimeId ?: 0,
-            evaluateRatingNum = evaluateRatingNum.value ?: 0,
-            evaluateTypeIds = getEvaluateTypeIds()
+            getEvaluateTypeIds(),
+            problemDescription.value ?: "",
+            evaluateRatingNum.value ?: 0,
+            remoteEvaluateBean.value?.userComputerTimeId ?: 0
         )
     }
 
@@ -157,7 +157,7 @@ class RemoteServerEvaluateViewModel : ViewModel() {
             return@map StackLabelItem().apply {
                 bgColor = Color.parseColor("#F8F8F8")
                 startTextColor = Color.parseColor("#000000")
-                showDeleteBtn = true
+                isShowDeleteBtn = true
                 name = it.evaluateTypeName
                 id = it.id
             }

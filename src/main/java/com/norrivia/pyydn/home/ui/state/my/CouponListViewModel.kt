@@ -15,7 +15,7 @@ import org.simple.eventbus.ThreadMode
  * the member coupon list.
  */
 class CouponListViewModel : ViewModel(), IntervalObserver {
-    val pagingHelper = PagingHelper(pageNo = 1, pageSize = 15)
+    val pagingHelper = PagingHelper(1, 15)
 
     private val _currentCouponItems = MutableLiveData<List<CouponEntity>>(emptyList())
     val currentCouponItems: LiveData<List<CouponEntity>> = _currentCouponItems
@@ -50,7 +50,7 @@ class CouponListViewModel : ViewModel(), IntervalObserver {
                             // Coupons at or past their end time are removed from the list instead
                             // of showing a zero countdown.
                             if (endTimeLong > currentTimeMillis) {
-                                copy.setFriendlyValidityEndTime(friendlyId4)
+                                copy.friendlyValidityEndTime = friendlyId4
                                 copy
                             } else {
                                 null

@@ -35,8 +35,8 @@ class MallOrderRecordViewModel : ViewModel() {
         val newData = mutableListOf<Any>()
         if (currOrderStatus == 4) {
             data.forEach {
-                if (!it.evaluateList.isNullOrEmpty()) {
-                    newData.addAll(it.evaluateList)
+                if (!it.getEvaluateList().isNullOrEmpty()) {
+                    newData.addAll(it.getEvaluateList())
                 }
             }
         } else {

@@ -7,6 +7,7 @@ import com.norrivia.pyydn.arms.utils.LoadSirLiveData
 import com.norrivia.pyydn.arms.utils.RefreshLayoutLiveData
 import com.norrivia.pyydn.home.data.bean.response.CommonGoodsListItem
 import com.norrivia.pyydn.home.data.bean.response.store.CategoryStoreGoods
+import com.norrivia.pyydn.home.domain.request.StoreRequest
 import com.norrivia.pyydn.repository.http.response.BasePagination
 
 class GoodsInvalidityViewModel constructor() : ViewModel() {
@@ -36,5 +37,16 @@ class GoodsInvalidityViewModel constructor() : ViewModel() {
     }
 
     fun requestRecommendList(isLoadMore: Boolean) {
+        if (!isLoadMore) {
+            loadSirLD.setState(LoadSirLiveData.LOADSIR_STATE_LOADING)
+        }
+        paging.beforeRequest(isLoadMore)
+        StoreRequest.getStoreRecommendGoods(paging.pageNo, paging.pageSize) {
+            val rows = it.data?.rows.orEmpty()
+            updateRecommendList(rows.toMutableList(), isLoadMore)
+            paging.onResult(it)
+            loadSirLD.onResult(it, recommendList.value.isNullOrEmpty())
+            loadFinishLd.onResult(isLoadMore && it.isSuccess() && rows.isEmpty())
+        }
     }
 }

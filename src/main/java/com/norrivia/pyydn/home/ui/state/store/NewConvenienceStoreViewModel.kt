@@ -21,6 +21,7 @@ import com.norrivia.pyydn.home.data.bean.response.store.SecKillItemEntity
 import com.norrivia.pyydn.home.data.bean.response.store.StoreCategoryItem
 import com.norrivia.pyydn.home.domain.request.BannerRequest
 import com.norrivia.pyydn.home.domain.request.OrderRequest
+import com.norrivia.pyydn.home.domain.request.StoreRequest
 import com.norrivia.pyydn.home.export.data.bean.response.Advertising2
 import com.norrivia.pyydn.repository.http.response.BasePagination
 import com.norrivia.pyydn.user.context.UserContext
@@ -51,8 +52,8 @@ class NewConvenienceStoreViewModel : ViewModel(), IntervalObserver {
      * Paging starts at page 1, with 10 items per page.
      */
     private val paging = BasePagination(
-        startPage = 1,
-        defaultLimit = 10
+        1,
+        10
     )
     private val orderRequest = OrderRequest()
 
@@ -100,15 +101,47 @@ class NewConvenienceStoreViewModel : ViewModel(), IntervalObserver {
     }
 
     fun requestCartGoodsNumber() {
+        if (!UserContext.newInstance().isLogin()) {
+            shoppingCartCount.value = 0
+            return
+        }
+        StoreRequest.getCartGoodsNumber {
+            shoppingCartCount.value = it.data ?: 0
+        }
     }
 
     fun requestCategory() {
+        StoreRequest.getStoreCategoryList {
+            _categoryList.value = it.data.orEmpty()
+        }
     }
 
     fun requestSecKillInfo() {
+        StoreRequest.getSecKillInfo {
+            _mallSecKillInfo.value = it.data
+            if (it.data != null) {
+                IntervalObservable.getInstance().addObserver(this)
+            } else {
+                IntervalObservable.getInstance().removeObserver(this)
+            }
+        }
     }
 
     fun requestRecommendList(isLoadMore: Boolean, refreshManually: Boolean = false) {
+        if (!isLoadMore && !refreshManually) {
+            loadSirLD.setState(LoadSirLiveData.LOADSIR_STATE_LOADING)
+        }
+        paging.beforeRequest(isLoadMore)
+        StoreRequest.getStoreRecommendGoods(paging.pageNo, paging.pageSize) {
+            val rows = it.data?.rows.orEmpty()
+            updateRecommendList(rows, isLoadMore)
+            paging.onResult(it)
+            loadSirLD.onResult(it, recommendList.value.isNullOrEmpty())
+            loadFinishLd.onResult(isLoadMore && it.isSuccess() && rows.isEmpty())
+            if (refreshManually && !isLoadMore) {
+                scrollToTopLD.value = Unit
+            }
+        }
     }
 
     /**
@@ -166,5 +199,12 @@ class NewConvenienceStoreViewModel : ViewModel(), IntervalObserver {
     }
 
     fun requestBalanceOrder() {
+        if (!UserContext.newInstance().isLogin()) {
+            tailPayOrderList.value = emptyList()
+            return
+        }
+        StoreRequest.getBalanceOrderList {
+            tailPayOrderList.value = it.data.orEmpty()
+        }
     }
 }

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bytedance.scene.Scene;
 import com.gyf.immersionbar.BarHide;
@@ -61,6 +62,7 @@ import org.simple.eventbus.ThreadMode;
 /**
  * 远程连接交互界面(场景)
  */
+@Route(path = "/remote/StreamingSceneActivity")
 public class StreamingSceneActivity extends BaseSceneActivity implements GamePadOperateCallback {
 
     public static Boolean withActivationPeripheralMouseKeyboard;

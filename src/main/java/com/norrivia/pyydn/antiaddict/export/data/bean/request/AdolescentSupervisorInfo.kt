@@ -8,5 +8,6 @@ data class AdolescentSupervisorInfo(
     var guardianMobile: String? = null,
     var password: String? = null,
     var verificationCode: String? = null,
-    var isEnabled: Int? = null
+    var isEnabled: Int? = null,
+    var oldPassword: String? = null
 )

@@ -274,7 +274,7 @@ data class OrderRecordItem(
             ?.filter { it ->
                 it.isGoods()
             }?.mapNotNull {
-                it.finalyPayDuration
+                it.getFinalyPayDuration()
             }.orEmpty()
     }
 

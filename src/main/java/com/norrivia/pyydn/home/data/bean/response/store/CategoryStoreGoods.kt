@@ -63,44 +63,44 @@ data class CategoryStoreGoods(
                 } else tbMallItems
                 CommonGoodsUtil.realGoods2CommonGoods(
                     realGoodsBean,
-                    skuBean = MallItemsSkuBean.from(tbMallItems.orderDetailOrCartSku),
-                    type = type,
-                    isOpen = optional
+                    mallItemsSku = MallItemsSkuBean.from(tbMallItems.orderDetailOrCartSku),
+                    commonType = type,
+                    optional = optional
                 )
             }
             tbMemberSetMeal != null -> {
                 CommonGoodsUtil.memberSet2CommonGoods(
                     tbMemberSetMeal,
-                    type = type,
-                    isOpen = optional
+                    commonType = type,
+                    optional = optional
                 )
             }
             tbRechargeSetMeal != null -> {
                 CommonGoodsUtil.rechargeDb2CommonGoods(
                     tbRechargeSetMeal,
-                    type = type,
-                    isOpen = optional
+                    commonType = type,
+                    optional = optional
                 )
             }
             tbRechargeableCard != null -> {
                 CommonGoodsUtil.rechargeCard2CommonGoods(
                     tbRechargeableCard,
-                    type = type,
-                    isOpen = optional
+                    commonType = type,
+                    optional = optional
                 )
             }
             combinationActivity != null -> {
                 CommonGoodsUtil.combineBuy2CommonGoods(
                     combinationActivity,
-                    type = type,
-                    isOpen = optional
+                    commonType = type,
+                    optional = optional
                 )
             }
             tbBlindBoxPool != null -> {
                 CommonGoodsUtil.blindBoxPool2CommonGoods(
                     tbBlindBoxPool,
-                    type = type,
-                    isOpen = optional
+                    commonType = type,
+                    optional = optional
                 )
             }
             else -> null

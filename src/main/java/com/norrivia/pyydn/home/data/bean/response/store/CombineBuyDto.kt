@@ -111,16 +111,16 @@ data class CombineBuyDto(
     // becomes activityPrice, and discountQuantity becomes activityInventory. Any of them may be
     // null when there is no activity.
     fun getActivityBean() = ShoppingActivityBean(
-        status = activityTag,
+        activityTag = activityTag,
         activityType = activityType,
-        activityTitle = activityName,
+        activityName = activityName,
         activityStartTime = activityStartTime,
         activityEndTime = activityEndTime,
-        activityPrice = discount,
-        activityInventory = discountQuantity,
-        img = activeCoverImage,
-        instantClockEnd = instantClockEnd,
-        instantClockStart = instantClockStart,
+        discount = discount,
+        discountQuantity = discountQuantity,
+        activeCoverImage = activeCoverImage,
+        secKillEndTime = instantClockEnd,
+        secKillStartTime = instantClockStart,
 
         )
 

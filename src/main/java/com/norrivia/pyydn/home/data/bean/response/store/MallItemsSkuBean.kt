@@ -89,7 +89,7 @@ data class MallItemsSkuBean constructor(
                 rmbDeposit = data.rmbDeposit?.toDouble()?:0.00,
                 scaleBase = data.scaleBase ?:0,
                 maximumDeductionPercentage = data.maximumDeductionPercentage ?:0,
-                priceExplain ="")
+                residueTime = "")
         }
     }
 

@@ -6,5 +6,5 @@ class RealGoodsBeanLowestDepositComparator<T> : Comparator<RealGoodsBean.TbMallI
     /**
      * Ascending by deposit; compareValues ranks a null deposit before any value.
      */
-    override fun compare(o1: RealGoodsBean.TbMallItemsSkuListBean, o2: RealGoodsBean.TbMallItemsSkuListBean): Int = compareValues(o1.deposit, o2.deposit)
+    override fun compare(o1: RealGoodsBean.TbMallItemsSkuListBean, o2: RealGoodsBean.TbMallItemsSkuListBean): Int = compareValues(o1.getDeposit(), o2.getDeposit())
 }

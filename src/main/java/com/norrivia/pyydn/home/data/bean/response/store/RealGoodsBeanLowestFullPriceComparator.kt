@@ -6,5 +6,5 @@ class RealGoodsBeanLowestFullPriceComparator<T> : Comparator<RealGoodsBean.TbMal
     /**
      * Ascending by deposit, with null deposits first, per compareValues.
      */
-    override fun compare(o1: RealGoodsBean.TbMallItemsSkuListBean, o2: RealGoodsBean.TbMallItemsSkuListBean): Int = compareValues(o1.deposit, o2.deposit)
+    override fun compare(o1: RealGoodsBean.TbMallItemsSkuListBean, o2: RealGoodsBean.TbMallItemsSkuListBean): Int = compareValues(o1.getDeposit(), o2.getDeposit())
 }

@@ -1,5 +1,8 @@
 package com.norrivia.pyydn.home.data.bean.viewdata.store
 
+import com.norrivia.pyydn.home.data.bean.response.store.MallGoodsEntity
+import com.norrivia.pyydn.home.export.data.bean.section.RechargeCardSectionItem
+
 /**
  * 类说明：商品详情展示的数据实体
  * ①价格是否显示人民币显示
@@ -45,4 +48,44 @@ data class GoodsTitleViewData(
         // still shows the suffix control.
         return priceAfterText!="/抽"
     }
+}
+
+/**
+ * 标题Bean自动生成方法
+ */
+fun MallGoodsEntity.toTitleViewData(): GoodsTitleViewData {
+    // Deposit presale goods show the deposit price as the headline, while fullPrice always
+    // carries the discounted full price.
+    val priceWithDiscountText = if (isDepositPreScale()) getDepositPriceWithDiscountText() else getPriceDiscountText()
+    return GoodsTitleViewData(
+        isRmbType(),
+        priceWithDiscountText,
+        null,
+        "起",
+        getOriginalPriceText(),
+        goodsTag = goodsTag,
+        activityName = getActivityBean().getDiscountText(),
+        activityStartTime = activityStartTime,
+        activityEndTime = activityEndTime,
+        fullPrice = getPriceDiscountText()
+    )
+}
+
+/**
+ * Recharge cards are always RMB priced. fullPrice wraps originalPriceText, so "99" becomes
+ * "全款99起".
+ */
+fun RechargeCardSectionItem.toTitleViewData(): GoodsTitleViewData {
+    return GoodsTitleViewData(
+        true,
+        getAndroidPriceText(),
+        null,
+        "起",
+        getOriginalPriceText(),
+        goodsTag = getTagText(),
+        activityName = activityBean.getDiscountText(),
+        activityStartTime = activityStartTime,
+        activityEndTime = activityEndTime,
+        fullPrice = "全款${getOriginalPriceText()}起"
+    )
 }

@@ -40,7 +40,8 @@ data class CreateOrderParams(
             parcel.readString(),
             parcel.readInt(),
             List(parcel.readInt()) {
-                GoodsInfo.CREATOR.createFromParcel(parcel)
+                @Suppress("UNCHECKED_CAST")
+                (GoodsInfo::class.java.getField("CREATOR").get(null) as Parcelable.Creator<GoodsInfo>).createFromParcel(parcel)
             },
             parcel.readInt(),
             parcel.readInt()

@@ -18,7 +18,7 @@ class FullDiscountViewDto (
      */
     val isLoopDiscount: Boolean get() = fullDiscount != null && fullDiscount == 2
 
-    fun getTagText(): String{
+    val tagText: String get() {
         return if(isLoopDiscount){
             "每${toDisplayText(full)}减${toDisplayText(reduce)}"
         }else{
@@ -43,7 +43,7 @@ class FullDiscountViewDto (
      * hint replaces the "already reduced" text. In the loop case both are comma-joined. All zeros
      * give "".
      */
-    fun getFullDiscountStr(): String{
+    val fullDiscountStr: String get() {
         return if(!isLoopDiscount){
             val buffer = StringBuffer()
             if (BigDecimal.ZERO.compareTo(repurchaseMoney)!= 0) {

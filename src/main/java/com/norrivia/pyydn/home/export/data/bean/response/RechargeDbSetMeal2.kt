@@ -29,7 +29,7 @@ data class RechargeDbSetMeal2(
     var memberCouponRespVO: MemberCouponRespVO? = null,
     var quantity: Int = 0,
     var rechargeTag: String = "",//充值档次(保留一位小数，或者有几位写几位 例如: 充200得3000，tag=充200，得3000)
-    var selected: Boolean
+    var selected: Boolean = false
 ) : Parcelable {
     fun currPriceText(): String = CommonUtils.getString(R.string.common_yuan_mark) + MoneyUtil.get_ItemDecimals_money_text(androidPrice.toDouble(), 1)
     /**

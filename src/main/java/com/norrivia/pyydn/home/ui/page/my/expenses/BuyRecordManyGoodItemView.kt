@@ -48,7 +48,7 @@ class BuyRecordManyGoodItemView(
                     // Row taps report isCanClick as true for statuses 1, 2, 4 and 6, and false for
                     // 3, 5 and any other value. The listener still fires in every case and decides
                     // what to do with the flag.
-                    val isCanClick = item.isPay() in listOf(4, 6, 2, 1)
+                    val isCanClick = item.isPay in listOf(4, 6, 2, 1)
                     onItemClickListener?.invoke(isCanClick, item.id, item)
                 }
                 btnOrderCancel.setOnClickListener {
@@ -59,12 +59,12 @@ class BuyRecordManyGoodItemView(
                     // such as the tail-payment button for status 4, falls back to the row
                     // listener. Status 1 is left out of that list because this branch never sees
                     // it.
-                    if (item.isPay() == 1) {
+                    if (item.isPay == 1) {
                         toPayClick?.let { click ->
                             val goodsItemList = item.userCartOrderItemVoList
                                 ?.filter { it.isGoods() }
                                 ?.mapNotNull { bean -> bean.toCommonGoodsListItem() }
-                                ?.filter { it.isRMB() }
+                                ?.filter { it.isRMB }
                             // The second callback argument is true only when at least one line is
                             // goods, maps to a list item and is RMB. A null or empty line list
                             // gives false.
@@ -73,7 +73,7 @@ class BuyRecordManyGoodItemView(
                         }
                     } else {
                         onItemClickListener?.invoke(
-                            item.isPay() in listOf(4, 6, 2),
+                            item.isPay in listOf(4, 6, 2),
                             item.id,
                             item
                         )
@@ -81,16 +81,16 @@ class BuyRecordManyGoodItemView(
                 }
                 // A new adapter is built on every bind, so inner rows from a recycled holder never
                 // leak into this order.
-                val adapter = DiffMultiTypeAdapter()
+                val adapter = DiffMultiTypeAdapter<Any>()
                 adapter.register(
                     BuyRecordManyGoodsInnerGoodItemView {
                         // The inner goods rows use the same status set as a row tap, so tapping a
                         // goods image behaves like tapping the row.
-                        onItemClickListener?.invoke(item.isPay() in listOf(1, 4, 6, 2), item.id, item)
+                        onItemClickListener?.invoke(item.isPay in listOf(1, 4, 6, 2), item.id, item)
                     }
                 )
                 binding.rvGoodsIc.adapter = adapter
-                adapter.submitList(item.manyGoodsInnerGoodViewData)
+                adapter.submitList(item.getManyGoodsInnerGoodViewData())
                 btnOrderNoCopy.setOnClickListener { _ ->
                     val cbm =
                         holder.itemView.rootView.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -112,7 +112,7 @@ class BuyRecordManyGoodItemView(
                     binding.tvBottomStartText.setText("")
                 }
 
-                when (item.isPay()) {
+                when (item.isPay) {
                     //待支付;
                     1 -> {
                         binding.tvBottomEndText.isVisible = false
@@ -380,7 +380,7 @@ class BuyRecordManyGoodItemView(
         val holder = SimpleRecyclerViewHolder(view)
         // The decoration is added once, when the holder is created, because adding it on each bind
         // would stack offsets on recycled holders.
-        holder.itemView.findViewById<RecyclerView>(R.id.rv_goods_ic).addItemDecoration(object : RecyclerView.ItemDecoration() {
+        holder.itemView.findViewById<RecyclerView>(R.id.rv_goods_ic)!!.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
                 val count = state.itemCount

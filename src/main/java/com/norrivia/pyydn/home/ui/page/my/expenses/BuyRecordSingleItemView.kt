@@ -46,14 +46,14 @@ class BuyRecordSingleItemView(
         // this block runs.
         DataBindingUtil.bind<HomeMyRecyclerItemBuyRecordSingleGoodsBinding>(holder.itemView)?.apply {
             order = item
-            goods = item.buyRecordManyGoodDisplayList.firstOrNull()
+            goods = item.getBuyRecordManyGoodDisplayList().firstOrNull()
             holder.itemView.rootView
                 .onDebounceClick {
                     // The flag is true for statuses 1, 2, 4 and 6, and false for 3, 5 and any
                     // other value.
                     onItemClickListener?.invoke(
-                        item.isPay() == 4 || item.isPay() == 6
-                                || item.isPay() == 2 || item.isPay() == 1,
+                        item.isPay == 4 || item.isPay == 6
+                                || item.isPay == 2 || item.isPay == 1,
                         item.id,
                         item
                     )
@@ -62,11 +62,11 @@ class BuyRecordSingleItemView(
                 onCancelPayClickListener?.invoke(item.id)
             }
             btnOrderPay.setOnClickListener {
-                if (item.isPay() == 1) {
+                if (item.isPay == 1) {
                     toPayClick?.let {
                         // 计算是否为人民币专区 检查Goods
                         val rmbGoods = item.userCartOrderItemVoList.orEmpty()
-                            .filter { data -> data.isGoods }.mapNotNull { it.toCommonGoodsListItem() }
+                            .filter { data -> data.isGoods() }.mapNotNull { it.toCommonGoodsListItem() }
                         // True if at least one goods entry in the cart is RMB; a null or empty
                         // cart list gives false.
                         val isRMBGoods = rmbGoods.any { goods -> goods.isRMB }
@@ -76,7 +76,7 @@ class BuyRecordSingleItemView(
                     // Status 1 never reaches this branch because it goes to toPayClick, so here
                     // the flag is true only for 4, 2 and 6.
                     onItemClickListener?.invoke(
-                        item.isPay() == 4 || item.isPay() == 6 || item.isPay() == 2,
+                        item.isPay == 4 || item.isPay == 6 || item.isPay == 2,
                         item.id,
                         item
                     )
@@ -105,7 +105,7 @@ class BuyRecordSingleItemView(
                 tvBottomStartText.text = ""
             }
             // 控件显示状态
-            when (item.isPay()) {
+            when (item.isPay) {
                 1 -> {
                     tvBottomEndText.visibility = View.GONE
 
@@ -113,7 +113,7 @@ class BuyRecordSingleItemView(
                     // Orders with tail-payment presale goods pay the deposit first, so the button
                     // label changes to match.
                     btnOrderPay.text = if (item.orderHasTailPreSaleGoods()) "支付定金" else "立即支付"
-                    btnOrderPay.bgData = ColorStateList.valueOf(Color.parseColor("#189083"))
+                    btnOrderPay.setBgData(ColorStateList.valueOf(Color.parseColor("#189083")))
                     btnOrderPay.setTextColor(Color.parseColor("#000000"))
 
                     btnOrderCancel.visibility = View.VISIBLE
@@ -180,7 +180,7 @@ class BuyRecordSingleItemView(
                     )
                     // Deposit presale orders skip this icon here because their icons go on the
                     // second line, one per payment part.
-                    if (item.paymentMethodDrawable() != null && !item.isDepositPresaleOrder) {
+                    if (item.paymentMethodDrawable() != null && !item.isDepositPresaleOrder()) {
                         val twoText = TagConfig(Type.IMAGE)
                         twoText.imageDrawable = item.paymentMethodDrawable()
                         // The icon goes right after the payment method text. For example, "实付：" is
@@ -194,7 +194,7 @@ class BuyRecordSingleItemView(
                     btnOrderCancel.visibility = View.GONE
                     btnOrderPay.visibility = View.GONE
 
-                    if (item.isDepositPresaleOrder) {
+                    if (item.isDepositPresaleOrder()) {
                         tvGoodsSecondPriceContent.visibility = View.VISIBLE
                         val depositText = "定金：${item.depositPriceText()}"
                         val finalText = "  尾款${item.balancePriceText()}"
@@ -252,7 +252,7 @@ class BuyRecordSingleItemView(
 
                     // Once the final payment time has passed, the row shows "尾款未支付" and the pay
                     // button is hidden.
-                    if (item.isOverTailFinalPaymentTime) {
+                    if (item.isOverTailFinalPaymentTime()) {
                         tvBottomEndText.text = "尾款未支付"
                         tvBottomEndText.setTextColor(Color.parseColor("#333333"))
                         tvBottomEndText.visibility = View.VISIBLE
@@ -260,18 +260,18 @@ class BuyRecordSingleItemView(
                         tvBottomEndText.visibility = View.GONE
                     }
 
-                    if (item.isOverTailFinalPaymentTime) {
+                    if (item.isOverTailFinalPaymentTime()) {
                         btnOrderPay.visibility = View.GONE
                     } else {
                         btnOrderPay.text = "支付尾款"
                         btnOrderPay.visibility = View.VISIBLE
                         // Before the final payment window, the button stays visible but is drawn
                         // grey. It is clickable in both cases and routes to onItemClickListener.
-                        if (item.isInPayFinalDuration) {
-                            btnOrderPay.bgData = ColorStateList.valueOf(Color.parseColor("#189083"))
+                        if (item.isInPayFinalDuration()) {
+                            btnOrderPay.setBgData(ColorStateList.valueOf(Color.parseColor("#189083")))
                             btnOrderPay.setTextColor(Color.parseColor("#000000"))
                         } else {
-                            btnOrderPay.bgData = ColorStateList.valueOf(Color.parseColor("#999999"))
+                            btnOrderPay.setBgData(ColorStateList.valueOf(Color.parseColor("#999999")))
                             btnOrderPay.setTextColor(Color.parseColor("#FFFFFF"))
                         }
                     }

@@ -314,8 +314,8 @@ class ExpensesRecordDetailFragment : BaseFragment() {
             mState?.pagingHelper?.refreshPage()
         }
         val requestValue = ExpensesOrderParams(
-            pageNo = mState!!.pagingHelper.pageNo, pageSize = mState!!.pagingHelper.pageSize,
-            listPaymentType = currPaymentType
+            mState!!.pagingHelper.pageNo, mState!!.pagingHelper.pageSize,
+            currPaymentType
         )
         mState!!.orderRequest.getOrderRecordList(
             viewLifecycleOwner, requestValue,

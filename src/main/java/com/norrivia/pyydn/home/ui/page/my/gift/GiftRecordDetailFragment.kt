@@ -5,12 +5,19 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.norrivia.pyydn.arms.base.BaseFragment
 import com.norrivia.pyydn.arms.databinding.DataBindingConfig
+import com.norrivia.pyydn.arms.http.livedata.BaseObserver
+import com.norrivia.pyydn.arms.http.livedata.BaseObserverCallBack
+import com.norrivia.pyydn.common.data.bean.PaginationParent
 import com.norrivia.pyydn.cool.ui.smartrefreshrecyclerview.SmartRefreshRecyclerDataHelper
 import com.norrivia.pyydn.home.BR
 import com.norrivia.pyydn.home.R
+import com.norrivia.pyydn.home.data.bean.response.GiftRecordsDto
 import com.norrivia.pyydn.home.databinding.HomeMyFragmentGiftRecordDetailsBinding
+import com.norrivia.pyydn.home.domain.request.GiftRequest
 import com.norrivia.pyydn.home.ui.adapter.gift.GiftRecordDetailAdapter
+import com.norrivia.pyydn.home.ui.state.my.gift.GiftRecordDetailState
 import com.norrivia.pyydn.home.ui.state.my.gift.GiftRecordDetailViewModel
+import com.norrivia.pyydn.repository.http.response.ApiResult
 
 class GiftRecordDetailFragment : BaseFragment() {
 
@@ -81,8 +88,23 @@ class GiftRecordDetailFragment : BaseFragment() {
 
     }
 
-    private fun loadData(page: Int, pageSize: Int) {
+    private val giftRequest = GiftRequest()
 
+    private fun loadData(page: Int, pageSize: Int) {
+        giftRequest.getGiftRecordList(viewLifecycleOwner, isReceivedGiftRecord(), page, pageSize,
+            BaseObserver(object : BaseObserverCallBack<ApiResult<PaginationParent<GiftRecordsDto>>>() {
+                override fun onSuccess(result: ApiResult<PaginationParent<GiftRecordsDto>>) {
+                    val rows = result.data?.rows.orEmpty()
+                        .map { GiftRecordDetailState.from(it, isReceivedGiftRecord()) }
+                    val list = dataHelper?.onSuccess(rows) ?: rows
+                    mState.giftList.value = list
+                }
+
+                override fun onFail(result: ApiResult<PaginationParent<GiftRecordsDto>>?, msg: String?) {
+                    super.onFail(result, msg)
+                    dataHelper?.onError(msg ?: "")
+                }
+            }))
     }
 
     /**

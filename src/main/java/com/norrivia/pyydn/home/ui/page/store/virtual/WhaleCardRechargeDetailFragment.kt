@@ -69,7 +69,7 @@ class WhaleCardRechargeDetailFragment : BaseFragment() {
                         // Total price is androidPrice times the current quantity. For example,
                         // "9.9" with a quantity of 2 gives MoneyUtil.multiply(9.9, 2). This
                         // expects quantity to be set already.
-                        mState.totalPrice.value = MoneyUtil.multiply(info.androidPrice.toDouble(), mState.quantity.value!!)
+                        mState.totalPrice.value = MoneyUtil.multiply(info.androidPrice.toDouble(), mState.quantity.value!!.toDouble())
                         // 更新banner
                         updateGoodsBanners(info.goodsCover)
                         // 更新WebView
@@ -95,7 +95,7 @@ class WhaleCardRechargeDetailFragment : BaseFragment() {
         }
         val urls = UrlUtils.urlsSplitToList(goodsPictures)
         val bannerItems = urls.map { BannerItem(it) }
-        bannerImageAdapter.updateData(bannerItems)
+        bannerImageAdapter.setDatas(bannerItems)
     }
 
     /** 是否满足数量条件, 不满足返回False  */
@@ -131,7 +131,7 @@ class WhaleCardRechargeDetailFragment : BaseFragment() {
             val newQuantity = mState.quantity.value!! + 1
             mState.quantity.value = newQuantity
             // 3. 重新计算总价
-            mState.totalPrice.value = MoneyUtil.multiply(mState.whaleCardBean.get()!!.androidPrice.toDouble(), newQuantity)
+            mState.totalPrice.value = MoneyUtil.multiply(mState.whaleCardBean.get()!!.androidPrice.toDouble(), newQuantity.toDouble())
         }
 
         /**
@@ -145,7 +145,7 @@ class WhaleCardRechargeDetailFragment : BaseFragment() {
                 val newQ = curQuantity - 1
                 mState.quantity.value = newQ
                 // 重新计算总价
-                mState.totalPrice.value = MoneyUtil.multiply(mState.whaleCardBean.get()!!.androidPrice.toDouble(), newQ)
+                mState.totalPrice.value = MoneyUtil.multiply(mState.whaleCardBean.get()!!.androidPrice.toDouble(), newQ.toDouble())
             }
         }
 

@@ -245,7 +245,7 @@ class CardRechargeViewModel : ViewModel(), IntervalObserver {
         // A missing quantity counts as 0. A missing or zero unit price gives empty text. Otherwise
         // the text is unit price × quantity, e.g. 19.90 × 3 = 59.70.
         val currentRechargeQuantity = cycleCardRechargeQuantity.value ?: 0
-        val unitOriginalPrice = rechargeCardInfo.value?.originalPrice
+        val unitOriginalPrice = rechargeCardInfo.value?.getOriginalPrice()
         when {
             unitOriginalPrice == null || unitOriginalPrice.toDouble() == 0.0 -> totalOriginalPriceText.value = ""
             else -> totalOriginalPriceText.value = MoneyUtil.getNormalMoneyText(unitOriginalPrice.multiply(BigDecimal(currentRechargeQuantity)))
@@ -400,7 +400,7 @@ class CardRechargeViewModel : ViewModel(), IntervalObserver {
             .fromIterable(UrlUtils.urlsSplitToList(goodsPictures))
             .map { url -> BannerItem(url) }
             .toList().blockingGet()
-        rotationBannerAdapter.get()!!.updateData(bannerItems)
+        rotationBannerAdapter.get()!!.setDatas(bannerItems)
     }
 
     fun updateCurrentRechargeCard(rechargeCardSectionItem: RechargeCardSectionItem) {

@@ -50,7 +50,7 @@ class DbDetailRechargeViewModel: ViewModel() {
         val currMeal = meal.get() ?: return
         val n = quantity.value ?: 1
         val unitPrice = currMeal.androidOriginalPrice.toDouble()
-        val total = MoneyUtil.multiply(unitPrice, n)
+        val total = MoneyUtil.multiply(unitPrice, n.toDouble())
         val prefix = CommonUtils.getString(com.norrivia.pyydn.home.R.string.common_yuan_mark)
         originalPriceText.value = prefix + MoneyUtil.get_ItemDecimals_money_text(total!!, 1)
     }

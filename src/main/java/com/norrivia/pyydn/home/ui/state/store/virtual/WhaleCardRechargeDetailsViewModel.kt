@@ -45,7 +45,7 @@ class WhaleCardRechargeDetailsViewModel : ViewModel() {
         val currMeal = whaleCardBean.get() ?: return
         val n = quantity.value ?: 1
         val organicalPrice = currMeal.androidOriginalPrice.toDouble()
-        val originalPrice = MoneyUtil.multiply(organicalPrice, n)
+        val originalPrice = MoneyUtil.multiply(organicalPrice, n.toDouble())
         val prefix = CommonUtils.getString(com.norrivia.pyydn.home.R.string.common_yuan_mark)
         originalPriceText.value = prefix + MoneyUtil.get_ItemDecimals_money_text(originalPrice!!, 1)
     }

@@ -169,7 +169,7 @@ public class AddCellNavScene extends BaseRemoteScene {
                 if (!selectFlag){
                    return;
                 }
-                AddKeyboardScene addKeyboardScene =remoteSceneManager.addScene(AddKeyboardScene.class);
+                AddKeyboardScene addKeyboardScene =(AddKeyboardScene) remoteSceneManager.addScene(AddKeyboardScene.class);
                 addKeyboardScene.setOnAddKeyboardCellListener(new AddKeyboardScene.OnAddKeyboardCellListener() {
                     @Override
                     public void addKeyButton(String character, int[] asciiArray) {
@@ -199,8 +199,8 @@ public class AddCellNavScene extends BaseRemoteScene {
                 if (!selectFlag){
                     return;
                 }
-                AddMouseScene addMouseScene = remoteSceneManager.addScene(AddMouseScene.class);
-                addMouseScene.setAddMouseCellListener(new AddMouseScene.AddMouseCellListener() {
+                AddMouseScene addMouseScene = (AddMouseScene) remoteSceneManager.addScene(AddMouseScene.class);
+                addMouseScene.setAddMouseCellListener(new AddMouseScene.OnAddMouseCellListener() {
                     @Override
                     public void addMouse(MouseKeyType mouseKeyType) {
                         mkPanelContainer.addCell(MKCellFactory.createMouseCellByType(mouseKeyType),true,true);
@@ -216,7 +216,7 @@ public class AddCellNavScene extends BaseRemoteScene {
                 if (!selectFlag){
                     return;
                 }
-                AddRockerScene addRockerScene = remoteSceneManager.addScene(AddRockerScene.class);
+                AddRockerScene addRockerScene = (AddRockerScene) remoteSceneManager.addScene(AddRockerScene.class);
                 addRockerScene.setAddFeatureCellListener(cell -> mkPanelContainer.addCell(cell,true,true));
                 tabSelectStatusMap.put(TAB_KEY_INDEX,false);
                 tabSelectStatusMap.put(TAB_MOUSE_INDEX,false);

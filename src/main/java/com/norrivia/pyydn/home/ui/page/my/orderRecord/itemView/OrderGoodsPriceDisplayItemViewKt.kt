@@ -12,14 +12,14 @@ import com.norrivia.pyydn.home.data.bean.response.OrderDetailDto2
  */
 fun OrderDetailDto2.toOrderGoodsPriceDisplayViewData(): OrderGoodsPriceDisplayViewData {
     return OrderGoodsPriceDisplayViewData(
-        this.isRMBDisplayType.takeIf { it }?.let { "￥${this.originalMoney}" } ?: "${this.originalMoney?.toInt()}蛋饼",
-        this.isRMBDisplayType.takeIf { it }?.let { "￥${this.preferentialPrice}" } ?: "${
+        this.isRMBDisplayType().takeIf { it }?.let { "￥${this.originalMoney}" } ?: "${this.originalMoney?.toInt()}蛋饼",
+        this.isRMBDisplayType().takeIf { it }?.let { "￥${this.preferentialPrice}" } ?: "${
             MoneyUtil.get_ItemDecimals_money_text(this.preferentialPrice?.toDouble()
                 ?: 0.0, 0)
         }蛋饼",
 
-        this.isRMBDisplayType.takeIf { it }?.let { "￥${this.payAmount}" } ?: "${this.payAmount?.toInt()}蛋饼",
+        this.isRMBDisplayType().takeIf { it }?.let { "￥${this.payAmount}" } ?: "${this.payAmount?.toInt()}蛋饼",
         this.payType,
-        this.isDepositPresaleOrder,
+        this.isDepositPresaleOrder(),
     )
 }

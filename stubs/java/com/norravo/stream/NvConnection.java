@@ -1,0 +1,137 @@
+/*
+ * Stand-in for the streaming core's session (com.norravo.stream.NvConnection). The real core launches the app on the
+ * host and then runs the native RTSP/video/audio/input streams. This stand-in launches the app on the stand-in host
+ * (stubs/server StreamHost, 127.0.0.1) over HTTP and sends every input event to the host as one line, in order, on a
+ * background thread; no video or audio is received.
+ */
+package com.norravo.stream;
+
+import com.norravo.security.PlatformBinding;
+import com.norravo.stream.http.ComputerDetails;
+import com.norravo.stream.http.NvApp;
+import com.norravo.stream.http.NvHTTP;
+
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class NvConnection {
+    private final ComputerDetails computer;
+    private final NvApp app;
+    private final NvHTTP http;
+    private final int width, height, fps, bitrate;
+    private final ExecutorService sender = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "NvConnection-input");
+        t.setDaemon(true);
+        return t;
+    });
+    private volatile boolean started;
+    private volatile boolean stopped;
+    private NvConnectionListener listener;
+
+    public NvConnection(ComputerDetails computer, NvApp app, String uniqueId, int width, int height, int fps,
+                        int bitrate, PlatformBinding.CryptoProvider cryptoProvider) {
+        this.computer = computer;
+        this.app = app;
+        this.width = width;
+        this.height = height;
+        this.fps = fps;
+        this.bitrate = bitrate;
+        this.http = new NvHTTP(computer.activeAddress, computer.httpsPort, uniqueId, computer.serverCert, cryptoProvider);
+    }
+
+    public String getHost() {
+        return computer.activeAddress == null ? null : computer.activeAddress.address;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public boolean isStarted() {
+        return started && !stopped;
+    }
+
+    /** Launches the app on the host off the calling thread; the listener hears the outcome there. */
+    public void start(NvConnectionListener connectionListener) {
+        this.listener = connectionListener;
+        sender.execute(() -> {
+            String stage = "launch " + app.getAppName();
+            listener.stageStarting(stage);
+            try {
+                http.launchApp(app.getAppId(), width, height, fps, bitrate);
+            } catch (Exception e) {
+                listener.stageFailed(stage, -1);
+                return;
+            }
+            listener.stageComplete(stage);
+            started = true;
+            listener.connectionStarted();
+        });
+    }
+
+    /** Ends the session on the host and stops sending input. */
+    public void stop() {
+        if (stopped) return;
+        stopped = true;
+        sender.execute(() -> {
+            try {
+                if (started) http.quitApp();
+            } catch (Exception ignored) {
+                // the host may already be gone
+            }
+            started = false;
+            if (listener != null) listener.connectionTerminated(0);
+        });
+        sender.shutdown();
+    }
+
+    private void send(String line) {
+        if (stopped) return;
+        sender.execute(() -> {
+            try {
+                http.sendInput(line);
+            } catch (Exception ignored) {
+                // input to a host that went away is dropped, as the real stream drops it
+            }
+        });
+    }
+
+    public void sendKeyboardInput(short keyCode, byte keyDirection, byte modifier, byte flags) {
+        send("key " + keyCode + " " + keyDirection + " " + modifier + " " + flags);
+    }
+
+    public void sendUtf8Text(String text) {
+        send("text " + new String(text.getBytes(StandardCharsets.UTF_8), StandardCharsets.UTF_8));
+    }
+
+    public void sendMouseMove(short deltaX, short deltaY) {
+        send("mousemove " + deltaX + " " + deltaY);
+    }
+
+    public void sendMousePosition(short x, short y, short referenceWidth, short referenceHeight) {
+        send("mousepos " + x + " " + y + " " + referenceWidth + " " + referenceHeight);
+    }
+
+    public void sendMouseButtonDown(byte mouseButton) {
+        send("mousedown " + mouseButton);
+    }
+
+    public void sendMouseButtonUp(byte mouseButton) {
+        send("mouseup " + mouseButton);
+    }
+
+    public void sendMouseScroll(byte scrollClicks) {
+        send("scroll " + scrollClicks);
+    }
+
+    public void sendControllerInput(short controllerNumber, int buttonFlags, byte leftTrigger, byte rightTrigger,
+                                    short leftStickX, short leftStickY, short rightStickX, short rightStickY) {
+        send("controller " + controllerNumber + " " + buttonFlags + " " + leftTrigger + " " + rightTrigger + " "
+                + leftStickX + " " + leftStickY + " " + rightStickX + " " + rightStickY);
+    }
+}

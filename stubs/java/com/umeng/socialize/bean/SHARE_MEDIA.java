@@ -1,0 +1,19 @@
+/* Stand-in for Umeng share's com.umeng.socialize.bean.SHARE_MEDIA: the platforms, with the package of each one's client app. */
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    WEIXIN("com.tencent.mm"),
+    WEIXIN_CIRCLE("com.tencent.mm"),
+    QQ("com.tencent.mobileqq"),
+    QZONE("com.tencent.mobileqq");
+
+    private final String clientPackage;
+
+    SHARE_MEDIA(String clientPackage) {
+        this.clientPackage = clientPackage;
+    }
+
+    public String getClientPackage() {
+        return clientPackage;
+    }
+}

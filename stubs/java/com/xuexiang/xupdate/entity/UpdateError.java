@@ -1,0 +1,36 @@
+/* Stand-in for XUpdate's com.xuexiang.xupdate.entity.UpdateError: why a version check or update stopped. */
+package com.xuexiang.xupdate.entity;
+
+public class UpdateError extends Exception {
+
+    public static final int CHECK_NO_HTTP_SERVICE = 2000;
+    public static final int CHECK_NO_NETWORK = 2001;
+    public static final int CHECK_NO_WIFI = 2002;
+    public static final int CHECK_NET_REQUEST = 2003;
+    public static final int CHECK_PARSE = 2004;
+    public static final int CHECK_NO_NEW_VERSION = 2005;
+    public static final int PROMPT_NO_ACTIVITY = 3000;
+    public static final int DOWNLOAD_FAILED = 4000;
+    public static final int INSTALL_FAILED = 5000;
+
+    private final int code;
+
+    public UpdateError(int code, String message) {
+        super(message);
+        this.code = code;
+    }
+
+    public UpdateError(int code, String message, Throwable cause) {
+        super(message, cause);
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String toString() {
+        return "UpdateError{code=" + code + ", message=" + getMessage() + "}";
+    }
+}
