@@ -237,7 +237,7 @@ public class NvHTTP {
     }
 
     /** Sends one line of input to the running session. */
-    void sendInput(String line) throws IOException {
+    public void sendInput(String line) throws IOException {
         java.util.LinkedHashMap<String, String> q = new java.util.LinkedHashMap<>();
         q.put("event", line);
         openHttpConnectionToString("input", q);

@@ -60,6 +60,12 @@ public final class HomeApi implements StubServer.Api {
         s.on("GET", "marketing/ad/listStartedMarketingAds", this::ads);
         s.on("GET", "home-static/ad/{name}", req -> new StubServer.Raw(picture()));
         s.on("POST", "marketing/pop-up/listPopUpWindows", this::popUps);
+        s.on("GET", "marketing/h5-activity/getById", req -> {
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("h5Link", req.base() + "/h5/activity/" + req.param("id"));
+            out.put("activityType", 1);
+            return out;
+        });
         s.on("GET", "marketing/module-classify/getModuleClassifyTreeList", req -> square());
         s.on("POST", "marketing/article/page", this::articles);
         s.on("GET", "marketing/article/get", req -> {
@@ -104,6 +110,14 @@ public final class HomeApi implements StubServer.Api {
             return page(list, req);
         });
         s.on("POST", "member/redemption-code/exchange", this::redeem);
+        s.on("GET", "member/notice/getUserNoticePopWindow", this::notice);
+        s.on("POST", "member/notice/receiveGift", this::receiveGift);
+        s.on("GET", "member/gift/getGiftRecordById", req -> {
+            State.Account a = req.account();
+            if (a == null) return new StubServer.Fail(401, "请先登录");
+            for (Map<String, Object> g : listOf(a, "home.gifts")) if (Integer.valueOf(req.intParam("id", -1)).equals(g.get("id"))) return g;
+            return new StubServer.Fail(500, "礼物不存在");
+        });
     }
 
     // ---- feed
@@ -349,6 +363,84 @@ public final class HomeApi implements StubServer.Api {
             return c[1];
         }
         return new StubServer.Fail(500, "兑换码无效，请检查后重试");
+    }
+
+    // ---- notices and gifts
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> listOf(State.Account a, String key) {
+        return (List<Map<String, Object>>) a.data.computeIfAbsent(key, k -> new ArrayList<>());
+    }
+
+    /** Adds a notice for the account, with a package of bean coins to receive when db is above 0; for the tests. */
+    public static Map<String, Object> addNotice(State.Account a, String title, String content, int db) {
+        Map<String, Object> n = new LinkedHashMap<>();
+        n.put("id", listOf(a, "home.notices").size() + 1);
+        n.put("messageTitle", title);
+        n.put("messageContent", content);
+        n.put("messageSrc", "");
+        n.put("isReceive", 0);
+        n.put("isOverDue", 1);
+        n.put("popUpType", db > 0 ? 2 : 1);
+        if (db > 0) {
+            Map<String, Object> pack = new LinkedHashMap<>();
+            pack.put("id", n.get("id"));
+            pack.put("db", db);
+            pack.put("giftNumber", 1);
+            pack.put("memberSetMeals", new ArrayList<>());
+            n.put("giftPackage", pack);
+        }
+        n.put("shown", false);
+        listOf(a, "home.notices").add(n);
+        return n;
+    }
+
+    /** Adds a gift another user gave the account and answers its id (the app asks for it on push 122); for the tests. */
+    public static int giveGift(State.Account a, String sender, String... items) {
+        Map<String, Object> g = new LinkedHashMap<>();
+        g.put("id", listOf(a, "home.gifts").size() + 1);
+        g.put("benefactorName", sender);
+        g.put("giftNumber", items.length);
+        List<Map<String, Object>> pack = new ArrayList<>();
+        for (String item : items) {
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put("content", item);
+            pack.add(p);
+        }
+        g.put("giftPackage", pack);
+        g.put("createTime", now());
+        listOf(a, "home.gifts").add(g);
+        return (Integer) g.get("id");
+    }
+
+    /** A notice by id, or the first notice not shown yet; null when there is none. */
+    private Object notice(StubServer.Req req) {
+        State.Account a = req.account();
+        if (a == null) return new StubServer.Fail(401, "请先登录");
+        int id = req.intParam("id", -1);
+        for (Map<String, Object> n : listOf(a, "home.notices")) {
+            if (id == -1 ? !Boolean.TRUE.equals(n.get("shown")) : Integer.valueOf(id).equals(n.get("id"))) {
+                n.put("shown", true);
+                return n;
+            }
+        }
+        return null;
+    }
+
+    private Object receiveGift(StubServer.Req req) {
+        State.Account a = req.account();
+        if (a == null) return new StubServer.Fail(401, "请先登录");
+        for (Map<String, Object> n : listOf(a, "home.notices")) {
+            if (!Integer.valueOf(req.intParam("id", -1)).equals(n.get("id"))) continue;
+            Object pack = n.get("giftPackage");
+            if (!(pack instanceof Map)) return new StubServer.Fail(500, "该公告没有礼包");
+            if (Integer.valueOf(1).equals(n.get("isReceive"))) return new StubServer.Fail(500, "礼包已领取");
+            Object held = a.data.get("userDb");
+            a.data.put("userDb", (held instanceof Number ? ((Number) held).intValue() : 0) + ((Number) ((Map<?, ?>) pack).get("db")).intValue());
+            n.put("isReceive", 1);
+            return true;
+        }
+        return new StubServer.Fail(500, "公告不存在");
     }
 
     // ---- helpers

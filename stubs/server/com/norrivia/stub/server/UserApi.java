@@ -1,7 +1,7 @@
 /*
  * Stand-in backend: the account endpoints of the login and account part (picture and SMS codes, code and password
  * login, QQ/WeChat sign-in and phone binding, user info and its update, password reset, sign out, account deletion,
- * agreements, image upload). Accounts live in State; per-account fields in Account.data under the keys below.
+ * identity categories, image upload; the agreements list is SystemApi's). Accounts live in State; per-account fields in Account.data under the keys below.
  * Keys other route groups may set and that the user info reports: userType, memberIcon, membershipExpirationDate,
  * discount, userMb, userDb, rechargeableCardNumber, userAuthority, myPageBgImage, isV.
  */
@@ -16,7 +16,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -70,7 +69,6 @@ public final class UserApi implements StubServer.Api {
             return null;
         });
         s.on("POST", "member/cancellation", this::cancellation);
-        s.on("POST", "agreement/queryAgreementList", this::agreements);
         s.on("POST", "aboutOurTeam/fetchIdentityCategory", req -> {
             List<Map<String, Object>> out = new ArrayList<>();
             String[] names = {"用户协议", "隐私协议", "会员服务协议", "充值协议"};
@@ -84,8 +82,7 @@ public final class UserApi implements StubServer.Api {
     // ---- codes
 
     private Object imageCode(StubServer.Req req) throws Exception {
-        List<String> segments = req.url.pathSegments();
-        String phone = segments.get(segments.size() - 1);
+        String phone = req.pathParam("phone");
         if (!isPhone(phone)) return new StubServer.Fail(400, "请输入正确的手机号");
         StringBuilder code = new StringBuilder();
         for (int i = 0; i < 4; i++) code.append(CODE_CHARS.charAt(random.nextInt(CODE_CHARS.length())));
@@ -274,28 +271,15 @@ public final class UserApi implements StubServer.Api {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() + 7L * 24 * 3600 * 1000));
     }
 
-    // ---- agreements and upload
-
-    private Object agreements(StubServer.Req req) {
-        String[] names = {"用户协议", "隐私协议", "会员服务协议", "充值协议"};
-        int type = firstInt(req);
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (int i = 1; i <= names.length; i++) {
-            if (type > 0 && type != i) continue;
-            out.add(map("id", String.valueOf(i), "name", names[i - 1],
-                    "content", "<h3>" + names[i - 1] + "</h3><p>" + names[i - 1] + "正文。</p>", "releaseDate", "2024-01-01"));
-        }
-        return out;
-    }
+    // ---- upload
 
     private List<String> upload(StubServer.Req req) throws Exception {
-        String port = StubServer.settings().getProperty("port");
         List<String> urls = new ArrayList<>();
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(req.body);
         while (m.find()) {
             String name = req.state.nextId() + "-" + m.group(1);
             shared(req.state, UPLOADS).put(name, name);
-            urls.add("https://127.0.0.1:" + port + "/oss/files/" + name);
+            urls.add(req.base() + "/oss/files/" + name);
         }
         if (urls.isEmpty()) throw new IllegalArgumentException("no file part");
         return urls;
@@ -373,16 +357,6 @@ public final class UserApi implements StubServer.Api {
             if (e.getValue().isJsonPrimitive() && isPhone(e.getValue().getAsString())) return e.getValue().getAsString();
         }
         return null;
-    }
-
-    /** The first number in the JSON body (IDParams), or 0 without one. */
-    private static int firstInt(StubServer.Req req) {
-        Iterator<Map.Entry<String, JsonElement>> it = req.json().entrySet().iterator();
-        while (it.hasNext()) {
-            JsonElement v = it.next().getValue();
-            if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber()) return v.getAsInt();
-        }
-        return 0;
     }
 
     private static void putIfPresent(State.Account a, String key, String value) {

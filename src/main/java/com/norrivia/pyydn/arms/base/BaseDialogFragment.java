@@ -182,6 +182,10 @@ public abstract class BaseDialogFragment extends DialogFragment implements INetV
         QMUIToastHelper.show(ToastUtils.makeToast(mActivity, msg));
     }
 
+    public void showToast(int msgResId) {
+        showToast(getString(msgResId));
+    }
+
     public LoadService getLoadService() {
         return loadService;
     }

@@ -147,7 +147,7 @@ public class HomeMyFragmentExpensesRecordDetailBindingImpl extends HomeMyFragmen
             // event is cast to both listener types, so it must implement OnLoadMoreListener and
             // OnRefreshListener, or the cast throws ClassCastException. A null event passes null
             // for both.
-            com.norrivia.pyydn.arms.databinding.binding.SmartRefreshLayoutBindingAdapter.initSmartRefreshLayout(this.mboundView1, (com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) event, (com.scwang.smart.refresh.layout.listener.OnRefreshListener) event, (com.norrivia.pyydn.arms.data.paging.PagingHelper) vmGetPagingHelper);
+            com.norrivia.pyydn.arms.databinding.binding.SmartRefreshLayoutBindingAdapter.initSmartRefreshLayout(this.mboundView1, (com.scwang.smart.refresh.layout.listener.OnRefreshListener) event, (com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) event, (com.norrivia.pyydn.arms.data.paging.PagingHelper) vmGetPagingHelper);
         }
     }
     /**

@@ -185,7 +185,7 @@ public class HomeStoreFragmentGoodsInvalidityBindingImpl extends HomeStoreFragme
 
                 if (vmRecommendList != null) {
                     // read vm.recommendList.getValue()
-                    vmRecommendListGetValue = vmRecommendList.getValue();
+                    vmRecommendListGetValue = (java.util.List) vmRecommendList.getValue();
                 }
         }
         // 0x30 covers the event handler or a full rebind. The same handler fills two listener

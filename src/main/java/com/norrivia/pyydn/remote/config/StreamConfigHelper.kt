@@ -12,7 +12,7 @@ import com.norravo.preferences.PreferenceConfiguration
     const val QUALITY_FHD_BITRATE_FACTOR = 0.7f // 超清
     const val QUALITY_QHD_BITRATE_FACTOR = 1.0f // 4K
 
-    @JvmStatic
+    @JvmField
     var displayRefreshRate: Int = 0
 
     @JvmStatic

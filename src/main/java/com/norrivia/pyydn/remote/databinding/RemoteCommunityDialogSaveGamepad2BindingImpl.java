@@ -248,7 +248,7 @@ public class RemoteCommunityDialogSaveGamepad2BindingImpl extends RemoteCommunit
         }
         java.lang.String vmGamePadNameValue = null;
         com.norrivia.pyydn.arms.utils.ListLiveData<com.norrivia.pyydn.remote.export.data.cell.GamePadPanel> vmGamePadPanelList = null;
-        java.util.List<com.norrivia.pyydn.remote.export.data.cell.GamePadPanel> vmGamePadPanelListValue = null;
+        java.util.List<? extends com.norrivia.pyydn.remote.export.data.cell.GamePadPanel> vmGamePadPanelListValue = null;
         com.norrivia.pyydn.remote.ui.state.SaveGamePad2ViewModel vm = mVm;
         androidx.lifecycle.LiveData<java.lang.String> vmGamePadKindName = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmGamePadName = null;

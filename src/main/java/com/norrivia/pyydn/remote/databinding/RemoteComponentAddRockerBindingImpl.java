@@ -73,6 +73,11 @@ public class RemoteComponentAddRockerBindingImpl extends RemoteComponentAddRocke
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so a pass only clears the flags.

@@ -246,7 +246,7 @@ public class RemoteDialogEditFeatureBindingImpl extends RemoteDialogEditFeatureB
 
       // The cell argument is always null here. Only the event handler comes from the bound
       // variables.
-      com.norrivia.pyydn.remote.export.binding.RemoteAdapter.initQMUISlider(this.slideAlpha, (com.norrivia.pyydn.remote.export.data.cell.GamePadCell)null, (com.norrivia.pyydn.remote.ui.page.EditFeatureCellDialogFragment.EventHandler)event);
+      com.norrivia.pyydn.remote.export.binding.RemoteAdapter.initQMUISlider(this.slideAlpha, (java.lang.Integer)null, (com.norrivia.pyydn.remote.ui.page.EditFeatureCellDialogFragment.EventHandler)event);
     }
   }
   // callback impls

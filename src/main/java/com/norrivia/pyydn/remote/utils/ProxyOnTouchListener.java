@@ -2,6 +2,7 @@ package com.norrivia.pyydn.remote.utils;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.View.OnTouchListener;
 
 import com.norrivia.pyydn.common.logan.LoganManager;
 

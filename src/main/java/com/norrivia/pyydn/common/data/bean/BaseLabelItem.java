@@ -28,6 +28,10 @@ public class BaseLabelItem {
         this.hasWatermark = hasWatermark;
     }
 
+    public BaseLabelItem(String id, String labelName) {
+        this(id, labelName, 0);
+    }
+
     public BaseLabelItem(String id, String labelName, int position) {
         this(labelName, position);
         this.id = id;

@@ -85,7 +85,7 @@ public class VideoCompressHelper {
         // One transformer per call, released in each terminal callback before the caller is
         // notified, so it is freed even if the callback throws and must not be reused.
         MediaTransformer mediaTransformer = new MediaTransformer(AppUtils.getApp());
-        mediaTransformer.transform("VideoCompressHelper", Uri.fromFile(new File(inputFilePath)), Uri.fromFile(new File(outPutFilePath)), mediaFormat, null, new TransformationListener() {
+        mediaTransformer.transform("VideoCompressHelper", Uri.fromFile(new File(inputFilePath)), outPutFilePath, mediaFormat, null, new TransformationListener() {
             @Override
             public void onStarted(String id) {
                 callback.onStarted();

@@ -2,6 +2,7 @@ package com.norrivia.pyydn.home.data.api;
 
 import androidx.lifecycle.LiveData;
 
+import com.norrivia.pyydn.home.data.bean.response.H5ActivityBean;
 import com.norrivia.pyydn.home.export.data.bean.response.Advertising2;
 import com.norrivia.pyydn.repository.http.response.ApiResult;
 
@@ -32,4 +33,9 @@ public interface AdvertisingService {
     @Headers("Domain-Name: marketing_server")
     @POST("marketing/pop-up/listPopUpWindows")
     LiveData<ApiResult<List<WindowsList>>> getWindowsList(@Body RequestBody requestBody);
+
+    /**推广活动 (按 id): 活动页链接与类型*/
+    @Headers("Domain-Name: marketing_server")
+    @GET("marketing/h5-activity/getById")
+    LiveData<ApiResult<H5ActivityBean>> getH5ActivityById(@Query("id") String id);
 }

@@ -59,6 +59,13 @@ interface StoreService {
     fun getCartGoodsNumber(): LiveData<ApiResult<Int>>
 
     /**
+     * 加入购物车
+     */
+    @Headers("Domain-Name: order_server")
+    @POST("order/shoppingCart/addGoods")
+    fun addToShoppingCart(@Body requestBody: RequestBody): LiveData<ApiResult<Any>>
+
+    /**
      * 待付尾款订单
      */
     @Headers("Domain-Name: order_server")

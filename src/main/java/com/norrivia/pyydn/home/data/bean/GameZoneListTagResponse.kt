@@ -8,7 +8,7 @@ class GameZoneListTagResponse :
         get() = super.size
 
     // Removes the element at the given index and returns it
-    fun remove(i: Int): GameZoneList {
+    override fun removeAt(i: Int): GameZoneList {
         // Throws IndexOutOfBoundsException when i is outside 0 until size.
         return super.removeAt(i)
     }

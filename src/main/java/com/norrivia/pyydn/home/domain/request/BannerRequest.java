@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 import com.norrivia.pyydn.arms.domain.lifecycleBaseRequest;
 import com.norrivia.pyydn.arms.http.livedata.BaseObserver;
 import com.norrivia.pyydn.home.data.api.AdvertisingService;
+import com.norrivia.pyydn.home.data.bean.response.H5ActivityBean;
 import com.norrivia.pyydn.home.export.data.bean.response.Advertising2;
 import com.norrivia.pyydn.repository.http.response.ApiResult;
 import com.norrivia.pyydn.user.data.bean.request.WindowsListParams;
@@ -53,4 +54,11 @@ public class BannerRequest extends lifecycleBaseRequest {
     }
 
 
+    /**
+     * The promotion page of an H5 activity.
+     */
+    public void getH5ActivityById(LifecycleOwner lifecycleOwner, String id, BaseObserver<ApiResult<H5ActivityBean>> observer) {
+        mRepositoryManager.obtainRetrofitService(AdvertisingService.class)
+                .getH5ActivityById(id).observe(lifecycleOwner, observer);
+    }
 }

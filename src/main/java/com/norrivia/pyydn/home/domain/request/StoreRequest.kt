@@ -76,6 +76,13 @@ object StoreRequest : BaseRequest() {
             .observeForever(observer)
     }
 
+    fun addToShoppingCart(commonInfoId: String, commonType: Int, buyNumber: Int, observer: Observer<ApiResult<Any>>) {
+        val body = mapOf("commonInfoId" to commonInfoId, "commonType" to commonType, "buyNumber" to buyNumber)
+        mRepositoryManager.obtainRetrofitService(StoreService::class.java)
+            .addToShoppingCart(createRequestBody(body))
+            .observeForever(observer)
+    }
+
     fun getBalanceOrderList(observer: Observer<ApiResult<List<BalanceOrderItemDto>>>) {
         mRepositoryManager.obtainRetrofitService(StoreService::class.java)
             .getBalanceOrderList()

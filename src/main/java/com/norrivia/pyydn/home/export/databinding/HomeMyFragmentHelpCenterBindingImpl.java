@@ -123,6 +123,13 @@ public class HomeMyFragmentHelpCenterBindingImpl extends HomeMyFragmentHelpCente
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock, so a setter that runs during binding

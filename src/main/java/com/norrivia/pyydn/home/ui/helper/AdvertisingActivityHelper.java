@@ -5,16 +5,21 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.norrivia.pyydn.arms.http.livedata.BaseObserver;
+import com.norrivia.pyydn.arms.http.livedata.BaseObserverCallBack;
 import com.norrivia.pyydn.arms.nav.NavigateHelper;
 import com.norrivia.pyydn.arms.utils.LogUtils;
 import com.norrivia.pyydn.common.helper.data.BundleArgumentsItem;
 import com.norrivia.pyydn.cool.ui.webview.WebHelper;
 import com.norrivia.pyydn.home.R;
 import com.norrivia.pyydn.home.data.bean.response.Advertising;
+import com.norrivia.pyydn.home.data.bean.response.H5ActivityBean;
+import com.norrivia.pyydn.home.domain.request.BannerRequest;
 import com.norrivia.pyydn.home.export.data.bean.response.Advertising2;
 import com.norrivia.pyydn.home.export.helper.GuestModeHelper;
 import com.norrivia.pyydn.home.export.navigate.MirrorImageNavigationCallback;
 import com.norrivia.pyydn.home.export.navigate.MirrorImageNavigationHelper;
+import com.norrivia.pyydn.repository.http.response.ApiResult;
 import com.norrivia.pyydn.user.context.UserContext;
 import com.norrivia.pyydn.user.data.bean.response.WindowsList;
 
@@ -285,6 +290,18 @@ public class AdvertisingActivityHelper {
     }
 
     public static void requestH5ActivityById(Fragment fragment, String fetchId) {
+        if (TextUtils.isEmpty(fetchId)) {
+            return;
+        }
+        new BannerRequest().getH5ActivityById(fragment.getViewLifecycleOwner(), fetchId, new BaseObserver<>(new BaseObserverCallBack<ApiResult<H5ActivityBean>>() {
+            @Override
+            public void onSuccess(ApiResult<H5ActivityBean> result) {
+                H5ActivityBean bean = result.getData();
+                if (bean != null && !TextUtils.isEmpty(bean.getH5Link()) && isFragmentValid(fragment)) {
+                    WebHelper.openWebPromotionHtml(bean.getH5Link(), bean.getActivityType());
+                }
+            }
+        }));
     }
 
 

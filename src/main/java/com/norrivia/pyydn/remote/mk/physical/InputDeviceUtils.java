@@ -55,7 +55,7 @@ public class InputDeviceUtils {
         // the real filtering. Numeric keypads and button-only devices are left out.
         if (device == null) return false;
         return (device.getSources() & InputDevice.SOURCE_KEYBOARD) != 0
-                && device.getKeyboardType() == InputDevice.KEYBOARD_TYPE_ALPHA;
+                && device.getKeyboardType() == InputDevice.KEYBOARD_TYPE_ALPHABETIC;
     }
 
     /**

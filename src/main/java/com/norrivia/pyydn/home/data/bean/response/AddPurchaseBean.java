@@ -59,6 +59,6 @@ public class AddPurchaseBean implements Serializable {
     public OrderGoodsUiState addPurchase2OrderGoodsUiState(Boolean isSingleLogistics, Boolean goodsBelongOrderIsPay) {
         String property = (TextUtils.isEmpty(attributeText) ? "" : "属性: " + attributeText + "; ") + "数量: " + buyNumberInt;
         return new OrderGoodsUiState(attributePicture == null ? "" : attributePicture, getNameText(), priceText(), property,
-                null, goodsOrderType, logisticsInfo, isSingleLogistics, false, false);
+                null, goodsOrderType, logisticsInfo, isSingleLogistics, false, false, false, false);
     }
 }

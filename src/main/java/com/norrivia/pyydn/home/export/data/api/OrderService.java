@@ -2,6 +2,7 @@ package com.norrivia.pyydn.home.export.data.api;
 
 import androidx.lifecycle.LiveData;
 
+import com.norrivia.pyydn.home.export.data.bean.response.CreateOrderResponse;
 import com.norrivia.pyydn.home.export.data.bean.response.CreateOrderResponse2;
 import com.norrivia.pyydn.repository.http.response.ApiResult;
 
@@ -23,4 +24,18 @@ public interface OrderService {
     @Headers("Domain-Name: order_server")
     @POST("order/createOrderGoodsInfo")
     LiveData<ApiResult<CreateOrderResponse2>> createOrder(@Body RequestBody requestBody);
+
+    /**
+     * 开通 / 续费会员下单
+     */
+    @Headers("Domain-Name: order_server")
+    @POST("order/createMemberOrder")
+    LiveData<ApiResult<CreateOrderResponse>> createMemberOrder(@Body RequestBody requestBody);
+
+    /**
+     * 升级会员下单
+     */
+    @Headers("Domain-Name: order_server")
+    @POST("order/createUpgradeMemberOrder")
+    LiveData<ApiResult<CreateOrderResponse>> createUpgradeMemberOrder(@Body RequestBody requestBody);
 }

@@ -8,6 +8,7 @@ import com.norrivia.pyydn.home.export.data.bean.response.UserDbProperty;
 import com.norrivia.pyydn.home.export.data.bean.response.UserPlayCard2;
 import com.norrivia.pyydn.home.export.data.bean.response.UsingWhaleCardResponse;
 import com.norrivia.pyydn.home.export.data.bean.response.WhaleCardBean;
+import com.norrivia.pyydn.home.export.data.bean.section.RechargeCardSectionItem;
 import com.norrivia.pyydn.repository.http.response.ApiResult;
 
 import java.util.List;
@@ -67,6 +68,13 @@ public interface RechargeableService {
     @Headers("Domain-Name: member_server")
     @POST("member/duration/card/queryUseDurationCardInfoList")
     LiveData<ApiResult<UsingWhaleCardResponse>> getUsingWhaleCardBySetMealId(@Body RequestBody factoryId);
+
+    /**
+     * 周期卡（时长卡）商品详情
+     */
+    @Headers("Domain-Name: goods_server")
+    @GET("goods/card/getAppCycleCardDetailsById/{goodsId}")
+    LiveData<ApiResult<RechargeCardSectionItem>> getCycleCardDetail(@Path("goodsId") String goodsId);
 
 
 }

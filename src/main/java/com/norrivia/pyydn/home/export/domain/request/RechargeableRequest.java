@@ -13,6 +13,7 @@ import com.norrivia.pyydn.home.export.data.bean.response.UserDbProperty;
 import com.norrivia.pyydn.home.export.data.bean.response.UserPlayCard2;
 import com.norrivia.pyydn.home.export.data.bean.response.UsingWhaleCardResponse;
 import com.norrivia.pyydn.home.export.data.bean.response.WhaleCardBean;
+import com.norrivia.pyydn.home.export.data.bean.section.RechargeCardSectionItem;
 import com.norrivia.pyydn.repository.http.response.ApiResult;
 
 import java.util.Collections;
@@ -76,6 +77,15 @@ public class RechargeableRequest extends lifecycleBaseRequest {
     public void getRechargeDbDetail(LifecycleOwner owner, String goodsId, BaseObserver<ApiResult<RechargeDbSetMeal2>> observer) {
         mRepositoryManager.obtainRetrofitService(RechargeableService.class)
                 .getRechargeDbDetail(goodsId)
+                .observe(owner, observer);
+    }
+
+    /**
+     * 周期卡商品详情
+     */
+    public void getCycleCardDetail(LifecycleOwner owner, String goodsId, BaseObserver<ApiResult<RechargeCardSectionItem>> observer) {
+        mRepositoryManager.obtainRetrofitService(RechargeableService.class)
+                .getCycleCardDetail(goodsId)
                 .observe(owner, observer);
     }
 

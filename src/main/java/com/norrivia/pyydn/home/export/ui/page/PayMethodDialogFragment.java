@@ -584,12 +584,38 @@ public class PayMethodDialogFragment extends BaseDialogFragment {
     }
 
     public void requestCreateUpgradeOrder(CreateUpgradeMemberOrderParams request) {
+        showLoadingDialogWithText("支付中...", false);
+        mState.orderRequest.createUpgradeMemberOrder(getViewLifecycleOwner(), request, new BaseObserver<>(
+                new BaseObserverCallBack<ApiResult<CreateOrderResponse>>() {
+                    @Override
+                    public boolean showErrorMsg() {
+                        return true;
+                    }
 
+                    @Override
+                    public void onSuccess(ApiResult<CreateOrderResponse> result) {
+                        onCreateOrderSuccess(request.getPayType(), result);
+                    }
+                }
+        ));
     }
 
 
     public void requestCreateMemberOrder(CreateMemberOrderParams request) {
+        showLoadingDialogWithText("支付中...", false);
+        mState.orderRequest.createMemberOrder(getViewLifecycleOwner(), request, new BaseObserver<>(
+                new BaseObserverCallBack<ApiResult<CreateOrderResponse>>() {
+                    @Override
+                    public boolean showErrorMsg() {
+                        return true;
+                    }
 
+                    @Override
+                    public void onSuccess(ApiResult<CreateOrderResponse> result) {
+                        onCreateOrderSuccess(request.getPayType(), result);
+                    }
+                }
+        ));
     }
 
     public void requestCreateDiskOrder(CreateDiskOrderParams request) {

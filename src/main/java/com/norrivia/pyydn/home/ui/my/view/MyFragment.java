@@ -93,6 +93,8 @@ public class MyFragment extends BaseFragment {
         // Null because this first load is not driven by pull-to-refresh, so there is no indicator
         // to finish.
         mState.requestMarketingAds(null);
+        mState.getPlayedRecordList();
+        mState.requestLastGiftSender();
     }
 
     @Override
@@ -224,6 +226,8 @@ public class MyFragment extends BaseFragment {
         public void onRefresh(RefreshLayout refreshLayout) {
             requestUserInfo(refreshLayout);
             mState.requestMarketingAds(refreshLayout);
+            mState.getPlayedRecordList();
+            mState.requestLastGiftSender();
             // An empty token marks the page as logged out, so the gated actions open the login
             // screen.
             if (TextUtils.isEmpty(UserContext.newInstance().getLoginToken())) {

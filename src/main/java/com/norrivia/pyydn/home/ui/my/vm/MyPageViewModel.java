@@ -12,7 +12,9 @@ import com.norrivia.pyydn.arms.http.livedata.BaseObserverCallBack;
 import com.norrivia.pyydn.arms.utils.CommonUtils;
 import com.norrivia.pyydn.home.R;
 import com.norrivia.pyydn.home.data.bean.game.GameRecentlyPlayedItem;
+import com.norrivia.pyydn.home.data.bean.response.GiftRecordsDto;
 import com.norrivia.pyydn.home.domain.request.BannerRequest;
+import com.norrivia.pyydn.home.domain.request.MyPageRequest;
 import com.norrivia.pyydn.home.export.data.bean.response.Advertising2;
 import com.norrivia.pyydn.home.export.domain.request.RechargeableRequest;
 import com.norrivia.pyydn.repository.http.response.ApiResult;
@@ -55,6 +57,8 @@ public class MyPageViewModel extends ViewModel {
     public final FileUploadRequest fileUploadRequest = new FileUploadRequest();
 
     public final BannerRequest bannerRequest = new BannerRequest();
+
+    public final MyPageRequest myPageRequest = new MyPageRequest();
 
     public final MutableLiveData<List<GameRecentlyPlayedItem>> gameRecentlyPlayedItem = new MutableLiveData<>();
 
@@ -170,9 +174,30 @@ public class MyPageViewModel extends ViewModel {
     }
 
     public void getPlayedRecordList() {
+        if (!UserContext.newInstance().isLogin()) {
+            gameRecentlyPlayedItem.setValue(new ArrayList<>());
+            return;
+        }
+        myPageRequest.getRecentlyPlayedList(new BaseObserver<>(new BaseObserverCallBack<ApiResult<List<GameRecentlyPlayedItem>>>() {
+            @Override
+            public void onSuccess(ApiResult<List<GameRecentlyPlayedItem>> result) {
+                List<GameRecentlyPlayedItem> data = result.getData();
+                gameRecentlyPlayedItem.setValue(data != null ? data : new ArrayList<>());
+            }
+        }));
     }
 
     public void requestLastGiftSender() {
+        if (!UserContext.newInstance().isLogin()) {
+            return;
+        }
+        myPageRequest.getLastGiftSender(new BaseObserver<>(new BaseObserverCallBack<ApiResult<GiftRecordsDto>>() {
+            @Override
+            public void onSuccess(ApiResult<GiftRecordsDto> result) {
+                GiftRecordsDto sender = result.getData();
+                lastSendMeGiftUserAvatar.setValue(sender != null ? sender.getBenefactorImage() : "");
+            }
+        }));
     }
 
     /**

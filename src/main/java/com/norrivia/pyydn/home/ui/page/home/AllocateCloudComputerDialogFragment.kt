@@ -175,7 +175,7 @@ class AllocateCloudComputerDialogFragment : BaseDialogFragment(), IntervalObserv
                             // Confirmation is re-enabled on every failure branch so the user can
                             // press start again.
                             mState.canConfirmedAgain.value = true
-                            showToast(R.string.response_error_network_unavailable)
+                            showToast(getString(R.string.response_error_network_unavailable))
                         } else {
                             if (RemoteWebSocketManager.JAVA_WEB_SOCKET_IS_OPEN) {
                                 requestActivatedComputer()
@@ -299,7 +299,7 @@ class AllocateCloudComputerDialogFragment : BaseDialogFragment(), IntervalObserv
                 override fun onCheckSuccess() {//防沉迷验证成功
                     if (!NetworkUtil.isNetworkAvailable(mContext)) {
                         mState.canConfirmedAgain.value = true
-                        showToast(R.string.response_error_network_unavailable)
+                        showToast(getString(R.string.response_error_network_unavailable))
                     } else {
                         if (RemoteWebSocketManager.JAVA_WEB_SOCKET_IS_OPEN) {
                             requestActivatedComputer()

@@ -19,6 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
+import com.norrivia.pyydn.repository.http.response.ApiResult;
+import com.norrivia.pyydn.home.domain.request.NoticeRequest;
+import com.norrivia.pyydn.arms.http.livedata.BaseObserverCallBack;
+import com.norrivia.pyydn.arms.http.livedata.BaseObserver;
 import com.norrivia.pyydn.arms.base.BaseDialogFragment;
 import com.norrivia.pyydn.arms.databinding.DataBindingConfig;
 import com.norrivia.pyydn.arms.utils.CommonUtils;
@@ -68,6 +72,8 @@ public class CompensationNoticeDialogFragment extends BaseDialogFragment {
         fragment.showNow(fm, fragment.getClass().getSimpleName());
         return fragment;
     }
+
+    private final NoticeRequest noticeRequest = new NoticeRequest();
 
     @Override
     protected void initViewModel() {
@@ -168,6 +174,24 @@ public class CompensationNoticeDialogFragment extends BaseDialogFragment {
 
 
     private void requestReceiveGift() {
+        if (!mState.receiveBtnState.get()) {
+            return;
+        }
+        noticeRequest.receiveGift(this, noticePopWindowDto.getId(), new BaseObserver<>(new BaseObserverCallBack<ApiResult<Object>>() {
+            @Override
+            public void onSuccess(ApiResult<Object> result) {
+                mState.receiveText.set("已领取");
+                mState.receiveBtnState.set(false);
+                mBinding.btnReceive.setBgData(ColorStateList.valueOf(Color.parseColor("#9A9A9A")));
+                mBinding.btnReceive.setTextColor(CommonUtils.getColor(R.color.white));
+                showReceiveSuccessDialog();
+            }
+
+            @Override
+            public void onFail(ApiResult<Object> data, String msg) {
+                showToast(msg);
+            }
+        }));
     }
 
     /**

@@ -142,7 +142,7 @@ public class RemoteServerEvaluateDialogFragment extends BaseDialogFragment {
                     dismiss();
                     return;
                 }
-                mState.remoteEvaluateBean.setValue(bean);
+                mState.getRemoteEvaluateBean().setValue(bean);
                 mBinding.slEvaluateLabel.setLabels(mState.createEvaluateTypeLabels(bean.getComputerEvaluateTypeList()));
                 showSuccess(mBinding.clContainer);
             }

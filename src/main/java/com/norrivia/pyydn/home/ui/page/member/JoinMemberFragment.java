@@ -30,9 +30,14 @@ import com.norrivia.pyydn.cool.ui.webview.WebHelper;
 import com.norrivia.pyydn.home.BR;
 import com.norrivia.pyydn.home.R;
 import com.norrivia.pyydn.home.data.bean.response.AddPurchaseBean;
+import com.norrivia.pyydn.home.data.bean.response.BaseAddPurchaseBean;
+import com.norrivia.pyydn.home.data.bean.response.ReceiptAddress;
 import com.norrivia.pyydn.home.data.bean.response.VipSetMealInfo;
 import com.norrivia.pyydn.home.databinding.HomeVipFragmentJoinMemberBinding;
 import com.norrivia.pyydn.home.export.data.bean.ActivityNameAndTimeBean;
+import com.norrivia.pyydn.home.export.data.bean.request.CreateMemberOrderParams;
+import com.norrivia.pyydn.home.export.data.bean.request.CreateUpgradeMemberOrderParams;
+import com.norrivia.pyydn.home.export.data.bean.request.RequestCouponsParams;
 import com.norrivia.pyydn.home.export.data.bean.response.GoodsCouponBean;
 import com.norrivia.pyydn.home.export.data.bean.response.PromotionalActivityViewDto;
 import com.norrivia.pyydn.home.export.data.extended.ExtendedFieldContext;
@@ -43,12 +48,15 @@ import com.norrivia.pyydn.home.ui.adapter.member.MemberBecomeAdapter;
 import com.norrivia.pyydn.home.ui.adapter.member.MemberCardAdapter;
 import com.norrivia.pyydn.home.ui.adapter.member.MemberPrivilegeAdapter;
 import com.norrivia.pyydn.home.ui.adapter.member.MemberTabAdapter;
+import com.norrivia.pyydn.home.ui.helper.AddPurchaseHelper;
 import com.norrivia.pyydn.home.ui.helper.ScrollToCenterHelper;
 import com.norrivia.pyydn.home.ui.page.store.AttributeSelectDialogFragment;
 import com.norrivia.pyydn.home.ui.state.member.JoinMemberViewModel;
 import com.norrivia.pyydn.home.ui.view.AddPurchaseView;
 import com.norrivia.pyydn.lifecycle.utils.UiUtils;
 import com.norrivia.pyydn.repository.http.response.ApiResult;
+import com.norrivia.pyydn.thirdparty.helper.PlatformPayHelper;
+import com.norrivia.pyydn.user.data.bean.response.MemberExpirationBean;
 import com.norrivia.pyydn.user.context.User;
 import com.norrivia.pyydn.user.context.UserContext;
 import com.norrivia.pyydn.user.data.bean.response.AboutUs;
@@ -431,6 +439,39 @@ public class JoinMemberFragment extends BaseFragment {
     }
 
     private void requestCoupon() {
+        VipSetMealInfo.TbMemberSetMealListBean card = mState.memberCardInfo.getValue();
+        if (card == null || !UserContext.newInstance().isLogin()) {
+            return;
+        }
+        List<AddPurchaseBean> selected = mState.purchaseListSelected.getValue();
+        RequestCouponsParams params = new RequestCouponsParams(card.getId(), mState.addAndOpenNeed.getValue(), 1,
+                RequestCouponsParams.getCouponsParamsTypeFromCommonType(1, false),
+                AddPurchaseHelper.getAddPurchaseListWithSkuId(selected),
+                AddPurchaseHelper.getAddPurchaseListId(selected), card.getMonthsOfMembership());
+        mState.memberRequest.getGoodsCoupons(getViewLifecycleOwner(), params, new BaseObserver<>(new BaseObserverCallBack<ApiResult<GoodsCouponBean>>() {
+            @Override
+            public void onSuccess(ApiResult<GoodsCouponBean> result) {
+                GoodsCouponBean coupons = result.getData();
+                List<GoodsCouponBean.AvailableListBean> available = coupons != null ? coupons.getAvailableList() : null;
+                if (available == null || available.isEmpty()) {
+                    mState.couponText.set("优惠券");
+                    mState.couponPriceText.set("暂无可用");
+                    return;
+                }
+                // 默认选中最优的一张
+                GoodsCouponBean.AvailableListBean best = available.get(0);
+                for (GoodsCouponBean.AvailableListBean bean : available) {
+                    if (bean.isBestTop) {
+                        best = bean;
+                    }
+                }
+                mState.currCheckedCouponBean.set(best);
+                mState.couponPriceText.set("-￥" + MoneyUtil.getNormalMoneyText(best.discountAmount.doubleValue()));
+                mState.couponPriceTextColor.set(Color.parseColor("#FF3700"));
+                mState.couponPrice.setValue(best.discountAmount);
+                setCountdownTime(best);
+            }
+        }));
     }
 
 
@@ -449,25 +490,95 @@ public class JoinMemberFragment extends BaseFragment {
      * 请求加购商品
      */
     private void requestAddPurchase(String memberCardId) {
-
+        mState.memberRequest.getAddPurchaseGoods(getViewLifecycleOwner(), memberCardId, new BaseObserver<>(new BaseObserverCallBack<ApiResult<BaseAddPurchaseBean>>() {
+            @Override
+            public void onSuccess(ApiResult<BaseAddPurchaseBean> result) {
+                BaseAddPurchaseBean data = result.getData();
+                countAddPurchase(new ArrayList<>());
+                if (data == null || data.getPurchaseGoods() == null) {
+                    mState.purchaseList.setValue(new ArrayList<>());
+                } else {
+                    mState.addTitle.setValue(data.getAddPurchaseName());
+                    mState.maxAddNum.setValue(data.getPurchaseRestrictionNumber());
+                    mState.purchaseList.setValue(data.getPurchaseGoods());
+                }
+                requestCoupon();
+            }
+        }));
     }
 
     /**
      * 请求会员失效信息
      */
     private void requestMemberInvalidInfo() {
+        if (!UserContext.newInstance().isLogin()) {
+            return;
+        }
+        mState.memberRequest.getMemberExpirationInfo(getViewLifecycleOwner(), new BaseObserver<>(new BaseObserverCallBack<ApiResult<MemberExpirationBean>>() {
+            @Override
+            public void onSuccess(ApiResult<MemberExpirationBean> result) {
+                mHomeInfoCallback.setMemberExpirationBeanMutableLiveData(result.getData());
+            }
+        }));
     }
 
     /**
      * 获取会员列表
      */
     private void requestVipSetMealInfo() {
+        showLoading(mBinding.refreshLayout);
+        mState.memberRequest.getMemberSetMealList(getViewLifecycleOwner(), new BaseObserver<>(getLoadService(), new BaseObserverCallBack<ApiResult<List<VipSetMealInfo>>>() {
+            @Override
+            public void onSuccess(ApiResult<List<VipSetMealInfo>> result) {
+                List<VipSetMealInfo> data = result.getData();
+                if (data == null || data.isEmpty()) {
+                    showEmpty(mBinding.refreshLayout);
+                    return;
+                }
+                showSuccess(mBinding.refreshLayout);
+                for (VipSetMealInfo info : data) {
+                    info.setSelected(false);
+                }
+                VipSetMealInfo chosen = getDefaultChooseVipSetMeal(data);
+                mState.memberTypeList.setValue(data);
+                mState.setChooseVipSetMealType(chosen, mInitSelectVipCardID);
+                List<VipSetMealInfo.TbMemberSetMealListBean> cards = mState.memberCardList.getValue();
+                if (cards != null && !cards.isEmpty()) {
+                    mState.activityType.set(cards.get(0).getActivityBean().getActivityType());
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                mBinding.refreshLayout.finishRefresh();
+            }
+        }));
     }
 
     /**
      * 请求收货地址列表
      */
     private void requestReceiptAddressList() {
+        mState.memberRequest.getReceiptAddressList(getViewLifecycleOwner(), new BaseObserver<>(new BaseObserverCallBack<ApiResult<List<ReceiptAddress>>>() {
+            @Override
+            public void onSuccess(ApiResult<List<ReceiptAddress>> result) {
+                List<ReceiptAddress> list = result.getData();
+                if (list == null || list.isEmpty() || mState.chooseReceiptAddress.getValue() != null) {
+                    return;
+                }
+                // 默认地址优先，否则第一个
+                ReceiptAddress chosen = list.get(0);
+                for (ReceiptAddress address : list) {
+                    if (address.isDefault()) {
+                        chosen = address;
+                        break;
+                    }
+                }
+                mState.chooseReceiptAddress.setValue(chosen);
+                mState.chooseReceiptAddressText.setValue(chosen.address());
+            }
+        }));
     }
 
 
@@ -624,7 +735,53 @@ public class JoinMemberFragment extends BaseFragment {
      * 开通会员支付
      */
     public void openVip() {
+        VipSetMealInfo.TbMemberSetMealListBean card = mState.memberCardInfo.getValue();
+        if (card == null) {
+            showToast("请选择会员套餐");
+            return;
+        }
+        GoodsCouponBean.AvailableListBean coupon = mState.currCheckedCouponBean.get();
+        String couponId = coupon != null ? coupon.couponId : null;
+        List<AddPurchaseBean> selected = mState.purchaseListSelected.getValue();
+        ReceiptAddress address = mState.chooseReceiptAddress.getValue();
+        Integer addressId = address != null ? address.getId() : null;
+        PlatformPayHelper.OnPayResultListener listener = new PlatformPayHelper.OnPayResultListener() {
+            @Override
+            public void onPaySuccess(int from) {
+                goPaying = true;
+                onRetryBtnClick();
+            }
 
+            @Override
+            public void onPayFailed() {
+                showToast("支付失败");
+            }
+
+            @Override
+            public void onPaying() {
+                goPaying = true;
+            }
+        };
+        if (mState.isVipUpgrade(card)) {
+            CreateUpgradeMemberOrderParams params = new CreateUpgradeMemberOrderParams();
+            params.setMemberTypeId(card.getId());
+            params.setMembershipTypeId(card.getMembershipTypeId());
+            params.setUpgradeType(card.getUpgradeType());
+            params.setCouponId(couponId);
+            params.setOrderAddKindPurchaseList(AddPurchaseHelper.getAddPurchaseListWithSkuId(selected));
+            params.setOrderAddPurchaseList(AddPurchaseHelper.getAddPurchaseListId(selected));
+            params.setUserReceivingAddressId(addressId);
+            mPayMethodDialogFragment = PayMethodDialogFragment.newInstance(params, listener);
+        } else {
+            CreateMemberOrderParams params = new CreateMemberOrderParams();
+            params.setMemberTypeId(card.getId());
+            params.setCouponId(couponId);
+            params.setOrderAddKindPurchaseList(AddPurchaseHelper.getAddPurchaseListWithSkuId(selected));
+            params.setOrderAddPurchaseList(AddPurchaseHelper.getAddPurchaseListId(selected));
+            params.setUserReceivingAddressId(addressId);
+            mPayMethodDialogFragment = PayMethodDialogFragment.newInstance(params, listener);
+        }
+        mPayMethodDialogFragment.showNow(getChildFragmentManager(), "PayMethodDialogFragment");
     }
 
 

@@ -15,6 +15,7 @@ import com.norrivia.pyydn.arms.dialog.CommonDialog;
 import com.norrivia.pyydn.arms.http.livedata.BaseObserver;
 import com.norrivia.pyydn.arms.http.livedata.BaseObserverCallBack;
 import com.norrivia.pyydn.arms.nav.NavigateHelper;
+import com.norrivia.pyydn.common.data.bean.PaginationParent;
 import com.norrivia.pyydn.cool.ui.webview.WebHelper;
 import com.norrivia.pyydn.home.BR;
 import com.norrivia.pyydn.home.R;
@@ -322,6 +323,20 @@ public class MemberCardListFragment extends BaseFragment {
     }
 
     private void toOperateCurrentCard(String id, boolean isInUse) {
+        showLoadingDialog();
+        mState.memberRequest.switchMemberCard(getViewLifecycleOwner(), id, !isInUse, new BaseObserver<>(new BaseObserverCallBack<ApiResult<Object>>() {
+            @Override
+            public void onSuccess(ApiResult<Object> result) {
+                refreshCardStatus(id, isInUse);
+                updateUserVIPInfoStatus();
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                cancelLoadingDialog();
+            }
+        }));
     }
 
     /**
@@ -343,6 +358,40 @@ public class MemberCardListFragment extends BaseFragment {
     }
 
     private void performRequestMemberCardList(RefreshLayout refreshLayout) {
+        boolean isLoadMore = refreshLayout != null && refreshLayout.isLoading();
+        if (!isLoadMore) {
+            mState.pagingHelper.refreshPage();
+        }
+        if (refreshLayout == null) {
+            showLoading(mBinding.rvManger);
+        }
+        mState.memberRequest.getUserMemberCardList(getViewLifecycleOwner(), mMemberCardUseStatus, mState.pagingHelper,
+                new BaseObserver<>(mState.pagingHelper, getLoadService(), new BaseObserverCallBack<ApiResult<PaginationParent<MemberCardItemBean>>>() {
+                    @Override
+                    public void onSuccess(ApiResult<PaginationParent<MemberCardItemBean>> result) {
+                        PaginationParent<MemberCardItemBean> page = result.getData();
+                        List<MemberCardItemBean> rows = page != null ? page.getRows() : null;
+                        List<MemberCardItemBean> list = new ArrayList<>();
+                        if (isLoadMore && mState.memberCardItems.getValue() != null) {
+                            list.addAll(mState.memberCardItems.getValue());
+                        }
+                        if (rows != null) {
+                            list.addAll(rows);
+                        }
+                        mState.memberCardItems.setValue(list);
+                        if (list.isEmpty()) {
+                            showEmpty(mBinding.rvManger);
+                        } else {
+                            showSuccess(mBinding.rvManger);
+                        }
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        mState.pagingHelper.closeRefreshLayout(refreshLayout, isLoadMore);
+                    }
+                }));
     }
 
     @Override

@@ -259,9 +259,9 @@ public class FeedbackFragment extends BaseFragment {
                 mState.pictureList.get().remove(0);
             }
             if (start > 1) {
-                mState.pictureList.get().add(start - 2, new PictrueInfo(localMedia, null, mState.createPlaceHolder()));
+                mState.pictureList.get().add(start - 2, new PictrueInfo(localMedia, null, mState.createPlaceHolder(), null));
             } else {
-                mState.pictureList.get().add(0, new PictrueInfo(localMedia, null, mState.createPlaceHolder()));
+                mState.pictureList.get().add(0, new PictrueInfo(localMedia, null, mState.createPlaceHolder(), null));
             }
         }
         mState.pictureList.notifyChange();

@@ -3,10 +3,16 @@ package com.norrivia.pyydn.home.ui.page.my;
 import com.norrivia.pyydn.arms.base.BaseFragment;
 import com.norrivia.pyydn.arms.databinding.DataBindingConfig;
 import com.norrivia.pyydn.arms.dialog.CommonDialog;
+import com.norrivia.pyydn.arms.http.livedata.BaseObserver;
+import com.norrivia.pyydn.arms.http.livedata.BaseObserverCallBack;
+import com.norrivia.pyydn.arms.nav.NavigateHelper;
+import com.norrivia.pyydn.home.data.bean.request.PartyAuthoritySetRequest;
+import com.norrivia.pyydn.home.data.bean.response.PrivacyAuthority;
 import com.norrivia.pyydn.home.BR;
 import com.norrivia.pyydn.home.R;
 import com.norrivia.pyydn.home.databinding.HomeMyFragmentPrivacySettingsBinding;
 import com.norrivia.pyydn.home.ui.state.my.PrivacySettingsViewModel;
+import com.norrivia.pyydn.repository.http.response.ApiResult;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel;
 
 import io.reactivex.Observable;
@@ -73,7 +79,7 @@ public class PrivacySettingsFragment extends BaseFragment {
     }
 
     public void back() {
-
+      NavigateHelper.navigateUp();
     }
 
     public void permissionSetting() {
@@ -152,7 +158,14 @@ public class PrivacySettingsFragment extends BaseFragment {
   }
 
   private void requestPartyAuthorityItems() {
-
+    mState.privacyRequest.getPrivacyAuthority(getViewLifecycleOwner(), new BaseObserver<>(new BaseObserverCallBack<ApiResult<PrivacyAuthority>>() {
+      @Override
+      public void onSuccess(ApiResult<PrivacyAuthority> result) {
+        if (result.getData() != null) {
+          mState.privacyAuthority.setValue(result.getData());
+        }
+      }
+    }));
   }
 
   private void showWhoCanCommentOnMeDialog() {
@@ -171,14 +184,50 @@ public class PrivacySettingsFragment extends BaseFragment {
   }
 
   private void requestPartyAuthoritySet(int roleId, int privacySetting, String tag) {
+    showLoadingDialog();
+    mState.privacyRequest.setPartyAuthority(getViewLifecycleOwner(), new PartyAuthoritySetRequest(privacySetting, tag, roleId),
+        new BaseObserver<>(new BaseObserverCallBack<ApiResult<Object>>() {
+          @Override
+          public void onSuccess(ApiResult<Object> result) {
+            mState.updatePrivacyAuthority(roleId, privacySetting);
+          }
 
+          @Override
+          public void onFinish() {
+            super.onFinish();
+            cancelLoadingDialog();
+          }
+        }));
   }
 
   private void requestPartyAuthoritySetCommentOrPersonalized(int roleId, int isOn) {
+    mState.privacyRequest.setCommentOrPersonalized(getViewLifecycleOwner(), roleId, isOn,
+        new BaseObserver<>(new BaseObserverCallBack<ApiResult<Object>>() {
+          @Override
+          public void onSuccess(ApiResult<Object> result) {
+            mState.updateAuthoritySetCommentOrPersonalizedRequestBean(roleId, isOn);
+          }
 
+          @Override
+          public void onFail(ApiResult<Object> result, String msg) {
+            super.onFail(result, msg);
+            // The switch already moved; reloading puts it back to the stored state.
+            requestPartyAuthorityItems();
+          }
+        }));
   }
 
   private void showPartyAuthoritySetDialog(int roleId) {
-
+    // "部分可见" needs a person list, so the sheet offers the two settings that need none.
+    List<QMUIBottomSheetListItemModel> itemModelList = Observable.fromArray(PrivacyAuthority.VISIBLE_TYPE_PUBLIC,
+            PrivacyAuthority.VISIBLE_TYPE_MYSELF)
+        .map(key -> new QMUIBottomSheetListItemModel(PrivacySettingsViewModel.visiblePair.get(key), key + ""))
+        .toList()
+        .blockingGet();
+    CommonDialog.showBottomSheetDialog(requireActivity(), itemModelList, true, true, false,
+        "谁可以看", (qmuiBottomSheet, itemView, position, tag) -> {
+          requestPartyAuthoritySet(roleId, Integer.parseInt(tag), "");
+          itemView.postDelayed(qmuiBottomSheet::dismiss, 300);
+        });
   }
 }

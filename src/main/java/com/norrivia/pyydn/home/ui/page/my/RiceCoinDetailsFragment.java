@@ -8,14 +8,22 @@ import androidx.annotation.Nullable;
 
 import com.norrivia.pyydn.arms.base.BaseFragment;
 import com.norrivia.pyydn.arms.databinding.DataBindingConfig;
+import com.norrivia.pyydn.arms.http.livedata.BaseObserver;
+import com.norrivia.pyydn.arms.http.livedata.BaseObserverCallBack;
+import com.norrivia.pyydn.common.data.bean.PaginationParent;
 import com.norrivia.pyydn.arms.nav.NavigateHelper;
 import com.norrivia.pyydn.home.BR;
 import com.norrivia.pyydn.home.R;
+import com.norrivia.pyydn.home.data.bean.response.RiceCoinDetailsBean;
 import com.norrivia.pyydn.home.databinding.HomeMyRiceCoinDetailsFragmentBinding;
 import com.norrivia.pyydn.home.ui.adapter.my.RiceCoinDetailsAdapter;
 import com.norrivia.pyydn.home.ui.state.my.RiceCoinDetailsViewModel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.norrivia.pyydn.repository.http.response.ApiResult;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * @desc 提现记录
@@ -84,5 +92,44 @@ public class RiceCoinDetailsFragment extends BaseFragment {
     }
 
     private void getRiceCoinList(@Nullable RefreshLayout refreshLayout, boolean loadMore) {
+        if (!loadMore) {
+            mState.pagingHelper.refreshPage();
+        }
+        if (refreshLayout == null) {
+            showLoading(mBinding.rvRiceCoinDetails);
+        }
+        mState.riceCoinRequest.getWithdrawalRecordList(getViewLifecycleOwner(), mState.pagingHelper.getPageNo(),
+                mState.pagingHelper.getPageSize(), new BaseObserver<>(mState.pagingHelper, getLoadService(),
+                        new BaseObserverCallBack<ApiResult<PaginationParent<RiceCoinDetailsBean>>>() {
+                            @Override
+                            public void onSuccess(ApiResult<PaginationParent<RiceCoinDetailsBean>> result) {
+                                PaginationParent<RiceCoinDetailsBean> page = result.getData();
+                                List<RiceCoinDetailsBean> list = new ArrayList<>();
+                                if (loadMore && mState.coinList.getValue() != null) {
+                                    list.addAll(mState.coinList.getValue());
+                                }
+                                if (page != null && page.getRows() != null) {
+                                    list.addAll(page.getRows());
+                                }
+                                // A month header is shown above the first record of each month.
+                                String lastMonth = null;
+                                for (RiceCoinDetailsBean bean : list) {
+                                    bean.setShowMonth(!bean.getMonthText().equals(lastMonth));
+                                    lastMonth = bean.getMonthText();
+                                }
+                                mState.coinList.setValue(list);
+                                if (list.isEmpty()) {
+                                    showEmpty(mBinding.rvRiceCoinDetails);
+                                } else {
+                                    showSuccess(mBinding.rvRiceCoinDetails);
+                                }
+                            }
+
+                            @Override
+                            public void onFinish() {
+                                super.onFinish();
+                                mState.pagingHelper.closeRefreshLayout(refreshLayout, loadMore);
+                            }
+                        }));
     }
 }

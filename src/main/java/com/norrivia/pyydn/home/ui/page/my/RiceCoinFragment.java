@@ -418,5 +418,23 @@ public class RiceCoinFragment extends BaseFragment {
     }
 
     private void toRequestPayment() {
+        showLoadingDialog();
+        mState.riceCoinRequest.toWithdrawal(getViewLifecycleOwner(), createToWithdrawal(), new BaseObserver<>(new BaseObserverCallBack<ApiResult<Object>>() {
+            @Override
+            public boolean showErrorMsg() {
+                return true;
+            }
+
+            @Override
+            public void onSuccess(ApiResult<Object> result) {
+                showSuccessDialog();
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                cancelLoadingDialog();
+            }
+        }));
     }
 }

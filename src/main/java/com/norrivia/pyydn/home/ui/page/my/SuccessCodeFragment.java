@@ -5,11 +5,14 @@ import android.text.TextUtils;
 
 import com.norrivia.pyydn.arms.base.BaseFragment;
 import com.norrivia.pyydn.arms.databinding.DataBindingConfig;
+import com.norrivia.pyydn.arms.http.livedata.BaseObserver;
+import com.norrivia.pyydn.arms.http.livedata.BaseObserverCallBack;
 import com.norrivia.pyydn.arms.nav.NavigateHelper;
 import com.norrivia.pyydn.home.BR;
 import com.norrivia.pyydn.home.R;
 import com.norrivia.pyydn.home.ui.shell.vm.HomeShellViewModel;
 import com.norrivia.pyydn.home.ui.state.my.SuccessCodeViewModel;
+import com.norrivia.pyydn.repository.http.response.ApiResult;
 
 /**
  * Page shown after a scan-to-login code. It reads "loginCode" from the arguments and clears the
@@ -58,7 +61,25 @@ public class SuccessCodeFragment extends BaseFragment {
             return;
 
         }
-        NavigateHelper.navigateUp();
+        showLoadingDialog();
+        mState.myPageRequest.confirmScanLogin(getViewLifecycleOwner(), loginCode, new BaseObserver<>(new BaseObserverCallBack<ApiResult<Object>>() {
+            @Override
+            public boolean showErrorMsg() {
+                return true;
+            }
+
+            @Override
+            public void onSuccess(ApiResult<Object> result) {
+                showToast("登录成功");
+                NavigateHelper.navigateUp();
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                cancelLoadingDialog();
+            }
+        }));
 
     }
 

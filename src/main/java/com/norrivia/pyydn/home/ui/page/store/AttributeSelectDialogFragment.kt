@@ -98,12 +98,19 @@ class AttributeSelectDialogFragment : BaseDialogFragment() {
 
         // 减 商品购买数量
         fun reduce() {
-
+            if (mState.goodsNumber.get() > 1) {
+                mState.goodsNumber.set(mState.goodsNumber.get() - 1)
+            }
         }
 
-        // 加 商品购买数量
+        // 加 商品购买数量（限购数量为0时不限）
         fun add() {
-
+            val max = mState.goodsMaxNumber.get()
+            if (max > 0 && mState.goodsNumber.get() >= max) {
+                showToast("最多可购买" + max + "件")
+                return
+            }
+            mState.goodsNumber.set(mState.goodsNumber.get() + 1)
         }
 
         // 关闭 dialog

@@ -51,7 +51,10 @@ import com.norrivia.pyydn.cool.ui.webview.WebHelper;
 import com.norrivia.pyydn.home.BR;
 import com.norrivia.pyydn.home.R;
 import com.norrivia.pyydn.home.databinding.HomeActivityMainBinding;
+import com.norrivia.pyydn.home.data.bean.response.GiftRecordsDto;
+import com.norrivia.pyydn.home.data.bean.response.notice.NoticePopWindowDto;
 import com.norrivia.pyydn.home.domain.request.BannerRequest;
+import com.norrivia.pyydn.home.domain.request.NoticeRequest;
 import com.norrivia.pyydn.home.export.data.extended.ExtendedFieldHelper;
 import com.norrivia.pyydn.home.export.navigate.MirrorImageNavigationCallback;
 import com.norrivia.pyydn.home.export.ui.callback.HomeInfoSharedViewModel;
@@ -60,6 +63,8 @@ import com.norrivia.pyydn.home.export.ui.callback.RemoteSharedModel;
 import com.norrivia.pyydn.home.export.ui.state.WindowsListViewModel;
 import com.norrivia.pyydn.home.queue.RemoteQueueNotificationService;
 import com.norrivia.pyydn.home.ui.adapter.banner.BannerWindowsListAdapter;
+import com.norrivia.pyydn.home.ui.page.home.CompensationNoticeDialogFragment;
+import com.norrivia.pyydn.home.ui.page.home.GiftNoticeDialogFragment;
 import com.norrivia.pyydn.home.ui.page.home.RemoteServerEvaluateDialogFragment;
 import com.norrivia.pyydn.home.ui.page.home.queue.RemoteQueueDialogController;
 import com.norrivia.pyydn.home.ui.page.home.queue.RemoteQueueDialogFragment2;
@@ -175,6 +180,7 @@ public class HomeActivity extends BaseActivity implements MirrorImageNavigationC
   };
   FloatBannerTask floatBannerTask = new FloatBannerTask();
   private final BannerRequest bannerRequest = new BannerRequest();
+  private final NoticeRequest noticeRequest = new NoticeRequest();
 
   @Override
   protected void initViewModel() {
@@ -659,7 +665,7 @@ public class HomeActivity extends BaseActivity implements MirrorImageNavigationC
 
       @Override
       public void onNotificationMessage(UMessage msg) {
-        String activity = msg.getActivity();
+        String activity = msg.activity;
         if (activity.equals(HomeActivity.class.getName())) {
           if (msg.extra == null) {
             return;
@@ -1002,7 +1008,7 @@ public class HomeActivity extends BaseActivity implements MirrorImageNavigationC
     if (navController == null) {
       return false;
     }
-    int nowHierarchy = navController.getBackStack().size();
+    int nowHierarchy = navController.getCurrentBackStack().getValue().size();
     if (navGraphCommand == 0 && nowHierarchy == 2) {
       return true;
     }
@@ -1076,13 +1082,35 @@ public class HomeActivity extends BaseActivity implements MirrorImageNavigationC
   }
 
   private void getGiftPopWindow(int windowsId) {
-
+    noticeRequest.getGiftRecordById(this, windowsId, new BaseObserver<>(new BaseObserverCallBack<ApiResult<GiftRecordsDto>>() {
+      @Override
+      public void onSuccess(ApiResult<GiftRecordsDto> result) {
+        if (isActivityAlive()) {
+          GiftNoticeDialogFragment.showDialog(getSupportFragmentManager(), result.getData());
+        }
+      }
+    }));
   }
 
   private void getNoticePopWindow() {
+    if (!UserContext.newInstance().isLogin()) {
+      return;
+    }
+    noticeRequest.getNoticePopWindow(this, new BaseObserver<>(new NoticePopWindowCallBack()));
   }
 
   private void getNoticePopWindowById(int windowsId) {
+    noticeRequest.getNoticePopWindowById(this, windowsId, new BaseObserver<>(new NoticePopWindowCallBack()));
+  }
+
+  /** Shows the notice the server answered, if any. */
+  private class NoticePopWindowCallBack extends BaseObserverCallBack<ApiResult<NoticePopWindowDto>> {
+    @Override
+    public void onSuccess(ApiResult<NoticePopWindowDto> result) {
+      if (result.getData() != null && isActivityAlive()) {
+        CompensationNoticeDialogFragment.show(getSupportFragmentManager(), result.getData());
+      }
+    }
   }
 
   public void getWindowsList(int type, int popenoll) {

@@ -17,6 +17,7 @@ import com.norrivia.pyydn.home.R;
 import com.norrivia.pyydn.home.data.bean.response.AddPurchaseBean;
 import com.norrivia.pyydn.home.data.bean.response.ReceiptAddress;
 import com.norrivia.pyydn.home.data.bean.response.VipSetMealInfo;
+import com.norrivia.pyydn.home.domain.request.MemberRequest;
 import com.norrivia.pyydn.home.export.data.bean.ActivityNameAndTimeBean;
 import com.norrivia.pyydn.home.export.data.bean.response.GoodsCouponBean;
 import com.norrivia.pyydn.user.context.User;
@@ -40,6 +41,7 @@ public class JoinMemberViewModel extends ViewModel implements IntervalObserver {
 
     public final AccountRequest accountRequest;
     public final AboutRequest aboutRequest;
+    public final MemberRequest memberRequest = new MemberRequest();
 
     public final ObservableField<String> moneyUnit;
     public final ObservableField<String> payBtnText;

@@ -14,12 +14,15 @@ import org.simple.eventbus.ThreadMode
  * time-limited coupons on each interval tick.
  */
 class MemberCouponViewModel : ViewModel(), IntervalObserver {
+    @JvmField
     val memberCouponList = ObservableField<List<GoodsCouponBean.AvailableListBean>>()
 
     //选中的优惠券
+    @JvmField
     val currCheckedCouponBean = ObservableField<GoodsCouponBean.AvailableListBean>()
 
     //不使用优惠券
+    @JvmField
     val doNotUse = MutableLiveData(false)
 
     fun setViewModelInitParams(needCountDown: Boolean) {
@@ -52,7 +55,7 @@ class MemberCouponViewModel : ViewModel(), IntervalObserver {
                                 // end time equals now already counts as expired, so the list
                                 // shrinks as coupons lapse.
                                 if (endTimeLong > currentTimeMillis) {
-                                    copy.setFriendlyValidityEndTime(friendlyId4)
+                                    copy.friendlyValidityEndTime = friendlyId4
                                     copy
                                 } else {
                                     null

@@ -36,7 +36,7 @@ public class FeedbackViewModel extends ViewModel {
         // The list starts with one entry that holds only the photo image resource and no picture
         // data.
         final List<PictrueInfo> pictures = new ArrayList<>();
-        final PictrueInfo pictrueInfo = new PictrueInfo(null, R.mipmap.common_feedback_photo, null);
+        final PictrueInfo pictrueInfo = new PictrueInfo(null, R.mipmap.common_feedback_photo, null, null);
         pictures.add(pictrueInfo);
         pictureList.set(pictures);
         // The params object exists from the start, so callers can fill it without a null check.

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.norrivia.pyydn.home.data.bean.response.PrivacyAuthority;
+import com.norrivia.pyydn.home.domain.request.PrivacyRequest;
 
 import java.util.TreeMap;
 
@@ -47,6 +48,8 @@ public class PrivacySettingsViewModel extends ViewModel {
      * 隐私设置
      */
     public final MutableLiveData<PrivacyAuthority> privacyAuthority = new MutableLiveData<>();
+
+    public final PrivacyRequest privacyRequest = new PrivacyRequest();
 
     /**
      * 更改隐私设置状态

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.norrivia.pyydn.arms.data.paging.PagingHelper;
 import com.norrivia.pyydn.home.data.bean.response.RiceCoinDetailsBean;
+import com.norrivia.pyydn.home.domain.request.RiceCoinRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +16,8 @@ public class RiceCoinDetailsViewModel extends ViewModel {
      * Paging starts at page 1 with 15 items per page.
      */
     public final PagingHelper pagingHelper = new PagingHelper(1, 15);
+
+    public final RiceCoinRequest riceCoinRequest = new RiceCoinRequest();
 
 
     /**

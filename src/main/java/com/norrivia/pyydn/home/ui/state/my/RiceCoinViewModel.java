@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.norrivia.pyydn.home.data.bean.response.RiceCoinPriceBean;
+import com.norrivia.pyydn.home.domain.request.RiceCoinRequest;
 import com.norrivia.pyydn.home.export.data.extended.ExtendedFieldContext;
 import com.norrivia.pyydn.user.context.User;
 import com.norrivia.pyydn.user.context.UserContext;
@@ -26,6 +27,7 @@ public class RiceCoinViewModel extends ViewModel {
      * Request helpers are created with the ViewModel and live exactly as long as it does.
      */
     public final FileUploadRequest fileUploadRequest = new FileUploadRequest();
+    public final RiceCoinRequest riceCoinRequest = new RiceCoinRequest();
 
     public final MutableLiveData<User> user = new MutableLiveData<>();
     /**

@@ -55,6 +55,19 @@ class AttributeSelectDialogViewModel : ViewModel() {
 
 
     fun updateAttributesLabelItems(addPurchaseBean: AddPurchaseBean) {
+        val skus = addPurchaseBean.getPurchaseSkuList().orEmpty().toMutableList()
+        attributesSkuList.set(skus)
+        // One label per SKU, in SKU order, so a label's position indexes its SKU.
+        val labels = skus.mapIndexed { index, sku ->
+            BaseLabelItem(sku.skuId.toString(), sku.goodsAttribute, index)
+        }.toMutableList()
+        attributesLabelItemList.set(labels)
+        if (goodsNumber.get() < 1) {
+            goodsNumber.set(1)
+        }
+        val selected = getOptionalStatusBaseLabelItem(labels, addPurchaseBean.attributeId.toString())
+        goodsMaxNumber.set(selected?.let { skus.getOrNull(it.position)?.goodsNumber } ?: 0)
+        currGoodsAttributesLabelItem.value = selected
     }
 
     /**

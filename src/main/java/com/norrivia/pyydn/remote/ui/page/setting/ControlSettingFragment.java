@@ -27,6 +27,7 @@ import com.norrivia.pyydn.remote.R;
 import com.norrivia.pyydn.remote.databinding.RemoteFragmentControlSettingBinding;
 import com.norrivia.pyydn.remote.export.config.ControllerConfig;
 import com.norrivia.pyydn.remote.export.config.OtherConfig;
+import com.norrivia.pyydn.common.data.bean.BaseLabelItem;
 import com.norrivia.pyydn.remote.export.config.item.MouseModeLabelItem;
 import com.norrivia.pyydn.remote.signaling.RemoteSignalingProxy;
 import com.norrivia.pyydn.remote.signaling.callback.WindowConfigChangeCallback;
@@ -191,7 +192,7 @@ public class ControlSettingFragment extends BaseFragment implements WindowConfig
      * 初始化Windows配置
      */
     private void initWindowsConfig() {
-        List<MouseModeLabelItem> defaultMouseModeLabelItems = MouseModeLabelItem.getDefaultMouseModeLabelItems();
+        List<BaseLabelItem> defaultMouseModeLabelItems = MouseModeLabelItem.getDefaultMouseModeLabelItems();
         // Label positions follow the order of this default list. getPosition() on a
         // MouseModeLabelItem is used as the selection index.
         LabelsAdapter.setLabelsData(mBinding.labMouseMode, defaultMouseModeLabelItems);

@@ -36,6 +36,7 @@ class GiveGiftNoticeDialogFragment : BaseDialogFragment() {
 
     inner class ClickProxy {
         fun sure() {
+            dismiss()
         }
     }
 

@@ -23,6 +23,7 @@ import com.norrivia.pyydn.home.data.bean.response.CommonGoodsUtil;
 import com.norrivia.pyydn.home.databinding.HomeStoreFragmentCardRecharge2Binding;
 import com.norrivia.pyydn.home.databinding.HomeStoreItemRechargePriceTitleNormalBinding;
 import com.norrivia.pyydn.home.databinding.HomeStoreItemRechargePriceTitleSeckillBinding;
+import com.norrivia.pyydn.home.export.data.bean.ActivityNameAndTimeBean;
 import com.norrivia.pyydn.home.export.data.bean.response.FullDiscountViewDto;
 import com.norrivia.pyydn.home.export.data.bean.section.RechargeCardSectionItem;
 import com.norrivia.pyydn.home.export.helper.GuestModeHelper;
@@ -130,6 +131,12 @@ public class CardRechargeFragment extends BaseFragment {
             }
         });
 
+        mState.addToCartResult.observe(getViewLifecycleOwner(), msg -> {
+            if (msg != null) {
+                showToast(msg);
+            }
+        });
+
         mState.requestSuccessCount.observe(getViewLifecycleOwner(), count -> {
             // Only an exact count of 2 enables paying; any other count leaves the button as it is.
             if (count == 2) {
@@ -209,6 +216,32 @@ public class CardRechargeFragment extends BaseFragment {
     }
 
     public void requestCycleCard(String itemId) {
+        showLoading(mBinding.scrollView);
+        mState.rechargeableCardRequest.getCycleCardDetail(getViewLifecycleOwner(), itemId,
+                new BaseObserver<>(getLoadService(), new BaseObserverCallBack<ApiResult<RechargeCardSectionItem>>() {
+                    @Override
+                    public void onSuccess(ApiResult<RechargeCardSectionItem> result) {
+                        RechargeCardSectionItem item = result.getData();
+                        if (item == null) {
+                            showEmpty(mBinding.scrollView);
+                            return;
+                        }
+                        showSuccess(mBinding.scrollView);
+                        mState.updateCurrentRechargeCard(item);
+                        mState.modifyGoodsRefreshStatus(false);
+                        mState.updateGoodsBanners(item.getCarouselImage());
+                        mState.setTopInfoBg(item.getStartColor(), item.getEndColor());
+                        mState.setPreSaleText(item);
+                        mState.proList.setValue(item.getPromotionalActivityFreeDeliveryViewList());
+                        mState.giftTimeBean.setValue(new ActivityNameAndTimeBean(item.getActivityName(),
+                                item.getActivityStartTime(), item.getActivityEndTime()));
+                        initTitleContent(item);
+                        // Setting the quantity prices the card; it needs the card set above.
+                        mState.cycleCardRechargeQuantity.setValue(1);
+                        Integer count = mState.requestSuccessCount.getValue();
+                        mState.requestSuccessCount.setValue((count == null ? 0 : count) + 1);
+                    }
+                }));
     }
 
     private void updateDbPayMethodItem() {
@@ -284,7 +317,22 @@ public class CardRechargeFragment extends BaseFragment {
      * 添加满减标签
      */
     private void addFullDiscountTags(LinearLayout llTagView, List<FullDiscountViewDto> discountTags) {
-
+        llTagView.removeAllViews();
+        if (discountTags == null) {
+            return;
+        }
+        for (FullDiscountViewDto dto : discountTags) {
+            TextView tag = new TextView(mContext);
+            tag.setText(dto.getTagText());
+            tag.setTextSize(11);
+            tag.setTextColor(android.graphics.Color.parseColor("#FF5D5D"));
+            int padding = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(mContext, 4);
+            tag.setPadding(padding, 0, padding, 0);
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                    LinearLayout.LayoutParams.WRAP_CONTENT);
+            lp.rightMargin = padding;
+            llTagView.addView(tag, lp);
+        }
     }
 
     public class EventHandler implements OnBannerListener<BannerItem>{

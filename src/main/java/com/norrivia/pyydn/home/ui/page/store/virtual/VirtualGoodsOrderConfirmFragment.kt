@@ -113,7 +113,7 @@ class VirtualGoodsOrderConfirmFragment : BaseFragment() {
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
 
-        val cbContent: QMUIQQFaceView = dialog.findViewById(R.id.tv_content)
+        val cbContent: QMUIQQFaceView = dialog.findViewById<QMUIQQFaceView>(R.id.tv_content)!!
         cbContent.setTextColor(CommonUtils.getColor(R.color.black))
 
         //设置可点击文本

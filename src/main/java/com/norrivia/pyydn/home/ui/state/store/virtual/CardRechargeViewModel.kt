@@ -22,6 +22,7 @@ import com.norrivia.pyydn.home.export.data.bean.ActivityNameAndTimeBean
 import com.norrivia.pyydn.home.export.data.bean.PayMethod2
 import com.norrivia.pyydn.home.export.data.bean.response.PromotionalActivityViewDto
 import com.norrivia.pyydn.home.export.data.bean.section.RechargeCardSectionItem
+import com.norrivia.pyydn.home.domain.request.StoreRequest
 import com.norrivia.pyydn.home.export.domain.request.RechargeableRequest
 import com.norrivia.pyydn.home.ui.adapter.banner.BannerTextIndicatorAdapter
 import com.norrivia.pyydn.home.utils.UrlUtils
@@ -69,7 +70,7 @@ class CardRechargeViewModel : ViewModel(), IntervalObserver {
      */
     @JvmField
     val validityText: LiveData<String> =
-        rechargeCardInfo.map { cardSectionItem -> "有效期: ${cardSectionItem!!.validityText}" }
+        rechargeCardInfo.map { cardSectionItem -> "有效期: ${cardSectionItem!!.getValidityText()}" }
 
     /**
      * 支付方式列表
@@ -179,7 +180,7 @@ class CardRechargeViewModel : ViewModel(), IntervalObserver {
      */
     val purchaseRestrictionNumberText: LiveData<String?> = _rechargeCardInfo.map {
         //限购只能大于0个
-        val purchaseLimit = it?.purchaseRestrictionNumber?.takeIf { number -> number > 0 }
+        val purchaseLimit = it?.getPurchaseRestrictionNumber()?.takeIf { number -> number > 0 }
         // A limit of null or 0 or less shows no text.
         purchaseLimit?.let { limit ->
             "限购" + limit + "件"
@@ -377,8 +378,17 @@ class CardRechargeViewModel : ViewModel(), IntervalObserver {
     /**
      * 添加到购物车
      */
+    /**
+     * 加入购物车的结果（接口返回的提示）
+     */
+    @JvmField
+    val addToCartResult = MutableLiveData<String?>()
+
     fun addToShoppingCart() {
-        //TODO 添加到购物车
+        val card = rechargeCardInfo.value ?: return
+        StoreRequest.addToShoppingCart(card.id, 2, cycleCardRechargeQuantity.value ?: 1) {
+            addToCartResult.value = if (it.isSuccess()) "已加入购物车" else it.msg
+        }
     }
 
     override fun onCleared() {

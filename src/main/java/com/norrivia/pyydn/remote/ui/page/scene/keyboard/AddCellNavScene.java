@@ -89,7 +89,7 @@ public class AddCellNavScene extends BaseRemoteScene {
 
     @Override
     protected void initData() {
-        mBinding = getBinding();
+        mBinding = (RemoteSceneAddNavBinding) getBinding();
     }
 
 
