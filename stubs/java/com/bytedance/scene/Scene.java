@@ -125,7 +125,7 @@ public abstract class Scene implements LifecycleOwner, ViewModelStoreOwner, HasD
     }
 
     @Nullable
-    public final View findViewById(int id) {
+    public final <T extends View> T findViewById(int id) {
         return mView == null ? null : mView.findViewById(id);
     }
 

@@ -60,6 +60,14 @@ public final class HomeApi implements StubServer.Api {
         s.on("GET", "marketing/ad/listStartedMarketingAds", this::ads);
         s.on("GET", "home-static/ad/{name}", req -> new StubServer.Raw(picture()));
         s.on("POST", "marketing/pop-up/listPopUpWindows", this::popUps);
+        s.on("POST", "marketing/pop-up/listFloatWindows", req -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            if (req.intParam("position", 0) != 1 || req.intParam("client", 1) != 1) return out;
+            Map<String, Object> w = window(req, 2, "签到有礼", req.base() + "/h5/sign-in", 3);
+            w.put("picture", req.base() + "/home-static/ad/float.png");
+            out.add(w);
+            return out;
+        });
         s.on("GET", "marketing/h5-activity/getById", req -> {
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("h5Link", req.base() + "/h5/activity/" + req.param("id"));
@@ -158,22 +166,28 @@ public final class HomeApi implements StubServer.Api {
         String who = account == null ? "guest" : String.valueOf(account.id);
         if (seen.contains(who)) return out;
         seen.add(who);
+        Map<String, Object> w = window(req, 1, "新人福利", req.base() + "/h5/activity", 3);
+        out.add(w);
+        return out;
+    }
+
+    /** A pop-up or float window: a picture that jumps by type to an address when tapped. */
+    private static Map<String, Object> window(StubServer.Req req, int id, String name, String address, int jumpType) {
         Map<String, Object> w = new LinkedHashMap<>();
-        w.put("id", 1);
-        w.put("activityName", "新人福利");
+        w.put("id", id);
+        w.put("activityName", name);
         w.put("activityStartTime", "2024-01-01 00:00:00");
         w.put("activityEndTime", "2099-12-31 23:59:59");
         w.put("picture", req.base() + "/home-static/ad/popup.png");
         w.put("popUpStartTime", "2024-01-01 00:00:00");
         w.put("popUpEndTime", "2099-12-31 23:59:59");
-        w.put("jumpAddress", req.base() + "/h5/activity");
-        w.put("jumpType", 3);
+        w.put("jumpAddress", address);
+        w.put("jumpType", jumpType);
         w.put("client", 1);
         w.put("countdown", 5);
         w.put("isDel", 0);
         w.put("isEnable", 1);
-        out.add(w);
-        return out;
+        return w;
     }
 
     private static List<Map<String, Object>> square() {

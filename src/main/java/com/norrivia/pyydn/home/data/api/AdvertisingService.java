@@ -38,4 +38,9 @@ public interface AdvertisingService {
     @Headers("Domain-Name: marketing_server")
     @GET("marketing/h5-activity/getById")
     LiveData<ApiResult<H5ActivityBean>> getH5ActivityById(@Query("id") String id);
+
+    /**浮窗广告列表: 按浮窗位置、请求时机和客户端*/
+    @Headers("Domain-Name: marketing_server")
+    @POST("marketing/pop-up/listFloatWindows")
+    LiveData<ApiResult<List<WindowsList>>> getFloatWindowsList(@Body RequestBody requestBody);
 }

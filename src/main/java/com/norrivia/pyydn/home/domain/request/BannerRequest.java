@@ -9,6 +9,7 @@ import com.norrivia.pyydn.home.data.api.AdvertisingService;
 import com.norrivia.pyydn.home.data.bean.response.H5ActivityBean;
 import com.norrivia.pyydn.home.export.data.bean.response.Advertising2;
 import com.norrivia.pyydn.repository.http.response.ApiResult;
+import com.norrivia.pyydn.user.data.bean.request.FloatWindowsListParams;
 import com.norrivia.pyydn.user.data.bean.request.WindowsListParams;
 import com.norrivia.pyydn.user.data.bean.response.WindowsList;
 
@@ -60,5 +61,13 @@ public class BannerRequest extends lifecycleBaseRequest {
     public void getH5ActivityById(LifecycleOwner lifecycleOwner, String id, BaseObserver<ApiResult<H5ActivityBean>> observer) {
         mRepositoryManager.obtainRetrofitService(AdvertisingService.class)
                 .getH5ActivityById(id).observe(lifecycleOwner, observer);
+    }
+
+    /**
+     * The float windows of a page position (see FloatBannerWrapper.FloatPosition).
+     */
+    public void getFloatWindowsList(LifecycleOwner lifecycleOwner, FloatWindowsListParams params, BaseObserver<ApiResult<List<WindowsList>>> observer) {
+        mRepositoryManager.obtainRetrofitService(AdvertisingService.class)
+                .getFloatWindowsList(createRequestBody(params)).observe(lifecycleOwner, observer);
     }
 }

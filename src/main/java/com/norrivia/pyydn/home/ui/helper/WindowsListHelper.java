@@ -140,7 +140,7 @@ public class WindowsListHelper {
 
     /**
      * Dismisses the dialog before navigating. requireActivity throws if the fragment is detached.
-     * The id is passed as an int under "rechargeCardItemId".
+     * The id is passed as text under "whale_card_id_key", the key the detail page reads.
      */
     private static void requestRechargeableCardById(Fragment fragment, Dialog dialog, int fetchRechargeableCardItemId) {
         if (dialog != null) {
@@ -149,7 +149,7 @@ public class WindowsListHelper {
         MirrorImageNavigationHelper.navTo(
                 (MirrorImageNavigationCallback) fragment.requireActivity(),
                 R.id.whaleCardRechargeDetailFragment,
-                BundleArgumentsItem.createArgumentsItem("rechargeCardItemId", fetchRechargeableCardItemId));
+                BundleArgumentsItem.createArgumentsItem("whale_card_id_key", String.valueOf(fetchRechargeableCardItemId)));
     }
 
 }

@@ -68,6 +68,7 @@ public class HomeNavFragment extends BaseFragment {
     private PublicInfoSharedViewModel mPublicInfoSharedViewModel;
     private HomeNavFragmentBinding mBinding;
     private ObjectAnimator remoteFlickerAnimator;
+    private boolean remoteStateObserved;
     private final Handler queueHandler = new Handler(Looper.getMainLooper());
     private final Runnable queuePoll = new Runnable() {
         @Override
@@ -100,11 +101,25 @@ public class HomeNavFragment extends BaseFragment {
             mBinding.tvXiaoqipao.setVisibility(View.GONE);
             mBinding.ivXiaoqipaoClose.setVisibility(View.GONE);
         });
+        remoteStateObserved = false;
+        observeRemoteState();
         switchTab(mState.getCurrentTabIndexValue());
     }
 
+    /**
+     * The shared remote state is observed as soon as the view exists: the activity asks for the queue
+     * position on its first resume.
+     */
     @Override
     public void initData() {
+        observeRemoteState();
+    }
+
+    private void observeRemoteState() {
+        if (remoteStateObserved) {
+            return;
+        }
+        remoteStateObserved = true;
         mRemoteSharedCallback.requestRemoteQueueNumber.observe(getViewLifecycleOwner(), request -> {
             if (Boolean.TRUE.equals(request)) {
                 requestRemoteQueueNumber();
@@ -130,6 +145,12 @@ public class HomeNavFragment extends BaseFragment {
                 switchTab(type == 2 ? TAB_STORE : TAB_HOME);
             }
         });
+        // A view made again while queueing picks the polling up where it was.
+        if (mRemoteSharedCallback.isQueueing()) {
+            queueHandler.removeCallbacks(queuePoll);
+            queueHandler.postDelayed(queuePoll, QUEUE_POLL_INTERVAL);
+        }
+        updateRemoteTip();
     }
 
     @Override

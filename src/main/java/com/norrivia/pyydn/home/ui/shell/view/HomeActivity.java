@@ -13,13 +13,17 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.GestureDetector;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.Window;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -63,6 +67,7 @@ import com.norrivia.pyydn.home.export.ui.callback.RemoteSharedModel;
 import com.norrivia.pyydn.home.export.ui.state.WindowsListViewModel;
 import com.norrivia.pyydn.home.queue.RemoteQueueNotificationService;
 import com.norrivia.pyydn.home.ui.adapter.banner.BannerWindowsListAdapter;
+import com.norrivia.pyydn.home.ui.helper.AdvertisingActivityHelper;
 import com.norrivia.pyydn.home.ui.page.home.CompensationNoticeDialogFragment;
 import com.norrivia.pyydn.home.ui.page.home.GiftNoticeDialogFragment;
 import com.norrivia.pyydn.home.ui.page.home.RemoteServerEvaluateDialogFragment;
@@ -79,13 +84,16 @@ import com.norrivia.pyydn.remote.export.data.helper.RemoteDataHelper;
 import com.norrivia.pyydn.remote.export.ws.RemoteWebSocketManager;
 import com.norrivia.pyydn.repository.http.response.ApiResult;
 import com.norrivia.pyydn.repository.utils.RepositoryUtils;
+import com.norrivia.pyydn.user.context.FloatBannerWrapper;
 import com.norrivia.pyydn.user.context.User;
 import com.norrivia.pyydn.user.context.UserContext;
 import com.norrivia.pyydn.user.context.observer.UserStateObservable;
 import com.norrivia.pyydn.user.context.observer.UserStateObserver;
+import com.norrivia.pyydn.user.data.bean.request.FloatWindowsListParams;
 import com.norrivia.pyydn.user.data.bean.request.WindowsListParams;
 import com.norrivia.pyydn.user.data.bean.response.WindowsList;
 import com.norrivia.pyydn.web.WebActivity;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
@@ -93,6 +101,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.xuexiang.xupdate.XUpdate;
 import com.youth.banner.floatBanner.BannerFloatView;
 import com.youth.banner.floatBanner.FloatManager;
+import java.util.ArrayList;
 
 import java.util.List;
 
@@ -272,6 +281,8 @@ public class HomeActivity extends BaseActivity implements MirrorImageNavigationC
     });
     //初始nav设置
     initNavGraph();
+    //浮窗广告跟随当前页面
+    FloatBannerWrapper.Companion.init(this::requestFloatWindows);
     //订阅端广播
     mWindowsListModel.type.observe(this, type -> {
       // Types 1–4 each use their own pop-type LiveData, which must hold a value because it is
@@ -408,7 +419,7 @@ public class HomeActivity extends BaseActivity implements MirrorImageNavigationC
       case 2015: {
         graph.setStartDestination(R.id.cardRechargeFragment);
         int rechargeCardItemId = Integer.parseInt(jumpAddress);
-        startDestinationArgs.putInt("rechargeCardItemId", rechargeCardItemId);
+        startDestinationArgs.putString("rechargeCardItemId", String.valueOf(rechargeCardItemId));
         break;
       }
       default:
@@ -967,6 +978,16 @@ public class HomeActivity extends BaseActivity implements MirrorImageNavigationC
         //帮助中心
         NavigateHelper.navigate(R.id.home_action_homefragment_to_helpcenterfragment, BundleArgumentsItem.createArgumentsItem("navigateFeedbackFragmentId", R.id.home_action_helpcenterfragment_to_home_feedbackfragment));
         break;
+      default:
+        // Ad, pop-up and banner jumps name the page they open by its id.
+        if (actionId == R.id.vipFillActivity) {
+          navigateTo(R.id.to_join_membership_fragment, argumentsItems);
+        } else if (actionId == R.id.whaleCardCenterActivity) {
+          navigateTo(R.id.to_whale_card_recharge_fragment, argumentsItems);
+        } else if (actionId == R.id.whaleCardRechargeDetailFragment) {
+          navigateTo(R.id.to_whale_card_recharge_detail_from_home, argumentsItems);
+        }
+        break;
     }
   }
 
@@ -1128,6 +1149,45 @@ public class HomeActivity extends BaseActivity implements MirrorImageNavigationC
     }));
   }
 
+  /** Asks for the float windows of the page now shown; the first ask per page is the timing-1 one. */
+  private void requestFloatWindows() {
+    int position = FloatBannerWrapper.Companion.getCurrentBannerPosition();
+    int timing = FloatBannerWrapper.Companion.getPopRequestTypeStatus();
+    FloatBannerWrapper.Companion.updatePopRequestTypeStatus();
+    bannerRequest.getFloatWindowsList(this, new FloatWindowsListParams(position, timing, 1), new BaseObserver<>(new BaseObserverCallBack<ApiResult<List<WindowsList>>>() {
+      @Override
+      public void onSuccess(ApiResult<List<WindowsList>> result) {
+        updateFloatStatus(result.getData());
+      }
+    }));
+  }
+
+  /** Shows the float banner over the pages with the windows given, or hides it when there are none. */
   private void updateFloatStatus(List<WindowsList> windowsLists) {
+    if (windowsLists == null || windowsLists.isEmpty()) {
+      if (bannerFloatView != null) {
+        bannerFloatView.setVisibility(View.GONE);
+      }
+      return;
+    }
+    if (bannerFloatView == null) {
+      int size = QMUIDisplayHelper.dp2px(this, 90);
+      FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size, size, Gravity.END | Gravity.BOTTOM);
+      params.bottomMargin = QMUIDisplayHelper.dp2px(this, 120);
+      bannerFloatView = new BannerFloatView<>(this);
+      mBinding.flContainer.addView(bannerFloatView, params);
+    }
+    BannerWindowsListAdapter adapter = new BannerWindowsListAdapter(new ArrayList<>(windowsLists), 0);
+    adapter.setOnBannerListener((data, position) -> {
+      Fragment page = getSupportFragmentManager().findFragmentById(R.id.fragment_home);
+      Fragment current = page == null ? null : page.getChildFragmentManager().getPrimaryNavigationFragment();
+      if (current != null) {
+        AdvertisingActivityHelper.jumpAdvertisingActivity(current, data);
+      }
+    });
+    bannerFloatView.setAdapter(adapter);
+    NavController nav = NavigateHelper.getNavController();
+    NavDestination destination = nav == null ? null : nav.getCurrentDestination();
+    bannerFloatView.setVisibility(destination == null || destination.getId() == R.id.homeNavFragment ? View.VISIBLE : View.GONE);
   }
 }
