@@ -2,7 +2,9 @@
  * Stand-in for the native library "safe_native" that cus.ui.SafeNative loads. Each getter answers the value of a
  * settings file (plain key=value lines, '#' comments) under the getter's name less "get": getFormalBaseUrl reads
  * FormalBaseUrl. "${key}" in a value is replaced by that key's value. The file is named by the JVM system property
- * "safe_native.settings", else by the environment variable SAFE_NATIVE_SETTINGS. A key the file lacks answers null.
+ * "safe_native.settings", else by the environment variable SAFE_NATIVE_SETTINGS. A JVM system property
+ * "safe_native.<key>" overrides the file's value (the stand-in server sets safe_native.port when it had to take
+ * another port). A key the file lacks answers null.
  */
 #include <jni.h>
 #include <stdio.h>
@@ -12,12 +14,13 @@
 #define MAX_LINE 1024
 #define MAX_VALUE 2048
 
-static char *settings_path(JNIEnv *env) {
+/* The JVM system property of that name, or NULL; the caller frees it. */
+static char *system_property(JNIEnv *env, const char *name) {
     char *out = NULL;
     jclass system = (*env)->FindClass(env, "java/lang/System");
     if (system != NULL) {
         jmethodID get = (*env)->GetStaticMethodID(env, system, "getProperty", "(Ljava/lang/String;)Ljava/lang/String;");
-        jstring key = (*env)->NewStringUTF(env, "safe_native.settings");
+        jstring key = (*env)->NewStringUTF(env, name);
         jstring value = (jstring) (*env)->CallStaticObjectMethod(env, system, get, key);
         if (value != NULL) {
             const char *chars = (*env)->GetStringUTFChars(env, value, NULL);
@@ -28,6 +31,11 @@ static char *settings_path(JNIEnv *env) {
         (*env)->DeleteLocalRef(env, key);
         (*env)->DeleteLocalRef(env, system);
     }
+    return out;
+}
+
+static char *settings_path(JNIEnv *env) {
+    char *out = system_property(env, "safe_native.settings");
     if (out == NULL && getenv("SAFE_NATIVE_SETTINGS") != NULL) out = strdup(getenv("SAFE_NATIVE_SETTINGS"));
     return out;
 }
@@ -40,11 +48,20 @@ static char *trim(char *s) {
     return s;
 }
 
-/* Copies the raw value of key into out; returns 1 when the file has the key. */
-static int lookup(const char *path, const char *key, char *out, size_t size) {
-    char line[MAX_LINE];
+/* Copies the raw value of key into out (its system property override, else the file's); 1 when found. */
+static int lookup(JNIEnv *env, const char *path, const char *key, char *out, size_t size) {
+    char line[MAX_LINE], name[160];
     int found = 0;
-    FILE *f = fopen(path, "r");
+    FILE *f;
+    char *override;
+    snprintf(name, sizeof name, "safe_native.%s", key);
+    override = system_property(env, name);
+    if (override != NULL) {
+        snprintf(out, size, "%s", override);
+        free(override);
+        return 1;
+    }
+    f = fopen(path, "r");
     if (f == NULL) return 0;
     while (!found && fgets(line, sizeof line, f) != NULL) {
         char *l = trim(line), *eq;
@@ -60,7 +77,7 @@ static int lookup(const char *path, const char *key, char *out, size_t size) {
 }
 
 /* Replaces each ${name} in value by name's value from the file (one level deep). */
-static void expand(const char *path, const char *value, char *out, size_t size) {
+static void expand(JNIEnv *env, const char *path, const char *value, char *out, size_t size) {
     size_t n = 0;
     while (*value != '\0' && n + 1 < size) {
         const char *close;
@@ -68,7 +85,7 @@ static void expand(const char *path, const char *value, char *out, size_t size) 
             char name[128], inner[MAX_VALUE];
             memcpy(name, value + 2, close - value - 2);
             name[close - value - 2] = '\0';
-            if (lookup(path, name, inner, sizeof inner)) {
+            if (lookup(env, path, name, inner, sizeof inner)) {
                 size_t len = strlen(inner);
                 if (n + len >= size) len = size - n - 1;
                 memcpy(out + n, inner, len);
@@ -87,8 +104,8 @@ static jstring answer(JNIEnv *env, const char *key) {
     jstring result = NULL;
     char *path = settings_path(env);
     if (path == NULL) return NULL;
-    if (lookup(path, key, raw, sizeof raw)) {
-        expand(path, raw, value, sizeof value);
+    if (lookup(env, path, key, raw, sizeof raw)) {
+        expand(env, path, raw, value, sizeof value);
         result = (*env)->NewStringUTF(env, value);
     }
     free(path);

@@ -107,7 +107,7 @@ public final class StubServer extends Dispatcher {
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
-    private final MockWebServer server = new MockWebServer();
+    private MockWebServer server = new MockWebServer();
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     public final State state = new State();
     /** Every request the server got, for the tests. */
@@ -160,7 +160,16 @@ public final class StubServer extends Dispatcher {
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         server.useHttps(serverCerts.sslSocketFactory(), false);
         server.setDispatcher(this);
-        server.start(local, port);
+        try {
+            server.start(local, port);
+        } catch (java.net.BindException taken) {
+            // another run holds the port: take a free one and tell the safe_native stand-in (safe_native.port)
+            server = new MockWebServer();
+            server.useHttps(serverCerts.sslSocketFactory(), false);
+            server.setDispatcher(this);
+            server.start(local, 0);
+            System.setProperty("safe_native.port", String.valueOf(server.getPort()));
+        }
     }
 
     /**

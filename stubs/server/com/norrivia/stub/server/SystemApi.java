@@ -38,6 +38,7 @@ public final class SystemApi implements StubServer.Api {
         s.on("PUT", "user/access/hourly/stats/countUserAccessHourlyStats", this::countAccess);
         s.on("*", "system/app/app-info/latest", this::latestRelease);
         s.on("*", "tb-apk-update/find", this::latestRelease);
+        s.on("GET", "download/app.apk", this::download);
         s.on("POST", "logan-web/logan/upload.json", req -> new StubServer.Raw(new MockResponse()
                 .setHeader("Content-Type", "application/json").setBody("{\"code\":200,\"msg\":\"success\"}")));
         s.on("POST", "advertisement-task/receive", this::rewardReceive);
@@ -108,17 +109,28 @@ public final class SystemApi implements StubServer.Api {
         out.addProperty("Msg", "");
         boolean newer = r != null && r.versionCode > client;
         out.addProperty("UpdateStatus", !newer ? 0 : r.force ? 2 : 1);
-        if (r != null) {
+        if (!newer) {
+            // no newer release: the client's own version
+            out.addProperty("VersionCode", client);
+        } else {
             out.addProperty("VersionCode", r.versionCode);
             out.addProperty("VersionName", r.versionName);
             out.addProperty("ModifyContent", r.content);
             out.addProperty("UploadTime", "2024-01-01 00:00:00");
-            out.addProperty("DownloadUrl", req.base() + "/download/app-" + r.versionName + ".apk");
+            out.addProperty("DownloadUrl", req.base() + "/download/app.apk?version=" + r.versionName);
             out.addProperty("ApkSize", 2048);
             out.addProperty("ApkMd5", "");
         }
         return new StubServer.Raw(new MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8")
                 .setBody(StubServer.GSON.toJson(out)));
+    }
+
+    /** The package of the published release (a stand-in file, not an installable app). */
+    private Object download(StubServer.Req req) {
+        Release r = (Release) req.state.shared.get("release");
+        if (r == null) return new StubServer.Raw(new MockResponse().setResponseCode(404));
+        return new StubServer.Raw(new MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive")
+                .setBody("stand-in package " + r.versionName));
     }
 
     /** Records a reward the ad SDK reported (id and its transaction) for the account, pending its check. */
