@@ -44,6 +44,31 @@ public final class Screens {
         return controller.get();
     }
 
+    /**
+     * Starts the app as a user does: the launcher intent, "agree" on the privacy agreement if it shows, then the
+     * activity the splash moves on to (home). Returns that activity.
+     */
+    public static Activity startApp() throws ClassNotFoundException {
+        server();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Activity splash = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        if (agreement != null && agreement.isShowing()) {
+            agreement.findViewById(com.norrivia.pyydn.startup.R.id.tv_right).performClick();
+        }
+        settle(Duration.ofMillis(2300));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next == null) next = shadowOf(splash).getNextStartedActivity();
+        return launch(next);
+    }
+
+    /** The next activity the app started (from any context), launched as the system would; null if none. */
+    public static Activity next(Activity from) throws ClassNotFoundException {
+        Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null) next = shadowOf(from).getNextStartedActivity();
+        return next == null ? null : launch(next);
+    }
+
     /** Runs the main looper for the given time, letting background work (HTTP answers) come back. */
     public static void settle(Duration time) {
         long end = System.currentTimeMillis() + Math.max(200, time.toMillis());
