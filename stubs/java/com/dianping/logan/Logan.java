@@ -47,6 +47,7 @@ public class Logan {
     public static void init(LoganConfig config) {
         sConfig = config;
         WRITER.execute(() -> {
+            closeWriter(); // a writer of an earlier init writes to that init's path
             File dir = new File(config.path);
             boolean ok = dir.isDirectory() || dir.mkdirs();
             if (ok) {

@@ -34,8 +34,8 @@ public final class ProgressManager {
     }
 
     public OkHttpClient.Builder with(OkHttpClient.Builder builder) {
-        if (!builder.interceptors().contains(interceptor)) {
-            builder.addInterceptor(interceptor);
+        if (!builder.networkInterceptors().contains(interceptor)) {
+            builder.addNetworkInterceptor(interceptor); // after the application interceptors have set the final url
         }
         return builder;
     }

@@ -45,7 +45,7 @@ public class QMUIViewHelper {
         @Override
         public final void onClick(View v) {
             long now = SystemClock.elapsedRealtime();
-            if (sClicked && now - sLastClick < DEBOUNCE_MS) {
+            if (sClicked && now >= sLastClick && now - sLastClick < DEBOUNCE_MS) { // a clock set back (new test) is no double tap
                 return;
             }
             sClicked = true;

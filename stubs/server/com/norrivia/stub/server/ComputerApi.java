@@ -113,6 +113,9 @@ public final class ComputerApi implements StubServer.Api {
         if (plan == null) return new StubServer.Fail(500, "套餐不存在");
         String[] zone = null;
         for (String[] z : ZONES) if (z[0].equals(areaId)) zone = z;
+        // "0": the user left the zone to the server, which takes the first idle one
+        if ("0".equals(areaId)) for (String[] z : ZONES) if (zone == null && "1".equals(z[2])) zone = z;
+        if (zone != null) areaId = zone[0];
         if (zone == null) return new StubServer.Fail(813, "指定的分区资源不足，请切换至其他分区");
         if ("1".equals(plan[3]) && !isMember(a)) return new StubServer.Fail(807, "该专区仅限会员使用，请先开通会员");
         String cardId = req.param("durationCardId");
@@ -134,6 +137,18 @@ public final class ComputerApi implements StubServer.Api {
             return new StubServer.Fail(803, "分区排队中", queue.size());
         }
         return allocate(a, ask);
+    }
+
+    /** Puts the account at the end of the queue for the basic plan in the busy zone, as its start there would; for the tests. */
+    public static void queueUp(StubServer server, State.Account a) {
+        synchronized (server.state) {
+            Map<String, Object> ask = new LinkedHashMap<>();
+            ask.put("accountId", a.id);
+            ask.put("setMealId", PLANS[0][0]);
+            ask.put("areaId", ZONES[2][0]);
+            ask.put("durationCardId", null);
+            queue(server.state).add(ask);
+        }
     }
 
     /** Lets the first queued users through: each gets its computer; the others move up. */
@@ -162,7 +177,7 @@ public final class ComputerApi implements StubServer.Api {
         pc.put("outletsId", ask.get("areaId"));
         pc.put("sessionId", "session-" + n);
         pc.put("setMealId", ask.get("setMealId"));
-        pc.put("sunShinePort", StreamHost.PORT);
+        pc.put("sunShinePort", StreamHost.start().port());
         pc.put("userPcId", "userpc-" + a.id);
         pc.put("effectiveStartTime", now());
         pc.put("userRank", 0);
@@ -261,7 +276,7 @@ public final class ComputerApi implements StubServer.Api {
         return out;
     }
 
-    /** A card in use answers type 1 with its id; otherwise type 0 with the number of usable cards. */
+    /** A card in use answers type 1 with its id; usable cards and none in use type 2 with their number; none type 0. */
     private Object cardInUse(StubServer.Req req) {
         State.Account a = req.account();
         if (a == null) return new StubServer.Fail(401, "请先登录");
@@ -279,7 +294,7 @@ public final class ComputerApi implements StubServer.Api {
             }
             if (s == 0) usable++;
         }
-        out.put("type", 0);
+        out.put("type", usable > 0 ? 2 : 0);
         out.put("cardType", 0);
         out.put("cardNumber", usable);
         out.put("durationCardId", "");

@@ -24,15 +24,19 @@ import okhttp3.mockwebserver.MockResponse;
 import okio.Buffer;
 
 public final class HomeApi implements StubServer.Api {
-    /** Ads: page position (1 home, 2 store banner, 3 store recharge ads), dictCode, title, link type, link. */
+    /**
+     * Ads: page position (1 home, 2 store banner, 3 store recharge ads), dictCode, title, link type, link. The home
+     * page's link types are those of its ads (109 promotion page, 110 whale card centre, 112 a whale card, 117 link).
+     */
     private static final String[][] ADS = {
-            {"1", "101", "新人专享", "5", ""},
-            {"1", "101", "帮助中心", "10", ""},
-            {"1", "102", "畅玩卡", "1", "1"},
-            {"1", "103", "会员特权", "5", ""},
-            {"1", "104", "充值有礼", "3", "/h5/recharge"},
-            {"1", "105", "活动公告", "3", "/h5/activity"},
-            {"1", "106", "邀请好友", "3", "/h5/invite"},
+            {"1", "101", "新人专享", "109", "/h5/newcomer"},
+            {"1", "101", "帮助中心", "117", "/h5/help"},
+            {"1", "102", "畅玩卡", "112", "wc-1"},
+            {"1", "103", "鲸卡中心", "110", ""},
+            {"1", "104", "充值有礼", "117", "/h5/recharge"},
+            {"1", "105", "活动公告", "123", "/h5/activity"},
+            {"1", "106", "邀请好友", "117", "/h5/invite"},
+            {"1", "107", "我的福利", "3", "/h5/welfare"},
             {"2", "201", "商城精选", "3", "/h5/store"},
             {"3", "301", "充值优惠", "5", ""},
     };
@@ -62,7 +66,9 @@ public final class HomeApi implements StubServer.Api {
         s.on("POST", "marketing/pop-up/listPopUpWindows", this::popUps);
         s.on("POST", "marketing/pop-up/listFloatWindows", req -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            if (req.intParam("position", 0) != 1 || req.intParam("client", 1) != 1) return out;
+            // the home page (1) and its first tab, the home feed (2)
+            int position = req.intParam("position", 0);
+            if ((position != 1 && position != 2) || req.intParam("client", 1) != 1) return out;
             Map<String, Object> w = window(req, 2, "签到有礼", req.base() + "/h5/sign-in", 3);
             w.put("picture", req.base() + "/home-static/ad/float.png");
             out.add(w);
@@ -72,6 +78,12 @@ public final class HomeApi implements StubServer.Api {
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("h5Link", req.base() + "/h5/activity/" + req.param("id"));
             out.put("activityType", 1);
+            return out;
+        });
+        s.on("POST", "goods/recommendation/queryRecommendationGoodsPage", req -> {
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("rows", List.of(goods("db-2", "330哈米币", 1, "30", "33"), goods("wc-2", "畅玩月卡", 3, "29.9", "45")));
+            out.put("total", 2);
             return out;
         });
         s.on("GET", "marketing/module-classify/getModuleClassifyTreeList", req -> square());
@@ -188,6 +200,28 @@ public final class HomeApi implements StubServer.Api {
         w.put("isDel", 0);
         w.put("isEnable", 1);
         return w;
+    }
+
+    /** A limited-discount goods item of the home page (ids of the store's catalogue; type 1 bean coins, 3 whale card). */
+    private static Map<String, Object> goods(String id, String name, int type, String price, String original) {
+        Map<String, Object> g = new LinkedHashMap<>();
+        g.put("id", id);
+        g.put("goodsName", name);
+        g.put("goodsType", type);
+        g.put("androidPrice", new BigDecimal(price));
+        g.put("androidOriginalPrice", new BigDecimal(original));
+        g.put("iosPrice", new BigDecimal(price));
+        g.put("iosOriginalPrice", new BigDecimal(original));
+        g.put("effectiveDays", 30);
+        g.put("effectiveTimeType", 2);
+        g.put("effectiveStartTime", "2024-01-01 00:00:00");
+        g.put("effectiveEndTime", "2099-12-31 23:59:59");
+        g.put("goodsCover", "");
+        g.put("goodsTag", "限时");
+        g.put("goodsIntro", name);
+        g.put("unitTime", "");
+        g.put("rechargeTag", "");
+        return g;
     }
 
     private static List<Map<String, Object>> square() {

@@ -26,6 +26,7 @@ public final class StoreApi implements StubServer.Api {
     static final String ORDERS = "store.orders";
     static final String CART = "store.cart";
     static final String CARDS = "store.memberCards";
+    static final String SECKILL_SOLD_OUT = "store.seckillSoldOut";
 
     /** Bean-coin set meals: id, name, price, original price, beans. */
     private static final String[][] DB_MEALS = {
@@ -40,7 +41,7 @@ public final class StoreApi implements StubServer.Api {
     };
     /** Cycle cards: id, title, price, original price, days. */
     private static final String[][] CYCLE_CARDS = {
-            {"cc-1", "时长月卡", "19.9", "29.9", "30"},
+            {"301", "时长月卡", "19.9", "29.9", "30"},
     };
     /** Membership types: id, name, user type it grants; their cards: id, name, months, price, original price. */
     private static final Object[][] MEMBER_TYPES = {
@@ -52,6 +53,8 @@ public final class StoreApi implements StubServer.Api {
     };
     /** Add-on goods offered with a membership: id, name, price. */
     private static final String[][] ADD_ONS = {{"1", "哈米币礼包", "5"}, {"2", "畅玩周卡", "6.9"}};
+    /** Attributes (sku) of add-ons: add-on id, sku id, attribute, price. */
+    private static final String[][] ADD_ON_SKUS = {{"2", "21", "7天", "6.9"}, {"2", "22", "14天", "12.9"}};
     /** Coupons every account holds: id, name, discount, minimum amount. */
     private static final String[][] COUPONS = {{"cp-1", "会员立减券", "5", "20"}, {"cp-2", "满50减10", "10", "50"}};
     private static final String[][] CATEGORIES = {{"1", "会员"}, {"2", "时长卡"}, {"3", "哈米币"}};
@@ -90,9 +93,9 @@ public final class StoreApi implements StubServer.Api {
         });
         s.on("GET", "payway/configs/getActivePayway", req -> {
             List<Object> out = new ArrayList<>();
-            String[][] ways = {{"0", "哈米币支付", "DB"}, {"1", "微信支付", "WX_NATIVE"}, {"2", "支付宝支付", "ALIPAY_APP"}};
+            String[][] ways = {{"0", "哈米币支付", "DB"}, {"1", "微信支付", "WX_NATIVE"}, {"2", "支付宝支付", "ALIPAY_APP"}, {"3", "云闪付", "UNION_PAY"}};
             for (String[] w : ways) {
-                out.add(map("paywayTypeId", "pw-" + w[0], "payName", w[1], "payMethod", Integer.parseInt(w[0]),
+                out.add(map("paywayTypeId", "pw-" + w[0], "paywayName", w[1], "payMethod", Integer.parseInt(w[0]),
                         "channelTag", w[2], "description", w[1], "status", 1, "versionTag", "1", "selected", "1".equals(w[0])));
             }
             return out;
@@ -148,9 +151,18 @@ public final class StoreApi implements StubServer.Api {
         s.on("GET", "member/set-meal/getAddPurchaseGoods", req -> {
             List<Object> goods = new ArrayList<>();
             for (String[] g : ADD_ONS) {
-                goods.add(map("id", Integer.parseInt(g[0]), "goodName", g[1], "picUrl", req.base() + "/home-static/ad/addon" + g[0] + ".png",
+                Map<String, Object> item = map("id", Integer.parseInt(g[0]), "goodName", g[1], "picUrl", req.base() + "/home-static/ad/addon" + g[0] + ".png",
                         "addPurchasePrice", Double.parseDouble(g[2]), "commonType", 3, "attributePrice", Double.parseDouble(g[2]),
-                        "isSelected", false, "buyNumberInt", 1));
+                        "isSelected", false, "buyNumberInt", 1);
+                List<Object> skus = new ArrayList<>();
+                for (String[] k : ADD_ON_SKUS) {
+                    if (!k[0].equals(g[0])) continue;
+                    skus.add(map("skuId", Integer.parseInt(k[1]), "goodsAttribute", k[2], "addPurchasePrice", new BigDecimal(k[3]),
+                            "originalRmb", new BigDecimal(k[3]).add(BigDecimal.TEN), "goodsPicture", item.get("picUrl"), "goodsNumber", 1));
+                    if (skus.size() == 1) item.putAll(map("attributeId", Integer.parseInt(k[1]), "attributeText", k[2], "attributePrice", Double.parseDouble(k[3])));
+                }
+                if (!skus.isEmpty()) item.put("purchaseSkuList", skus);
+                goods.add(item);
             }
             return map("purchaseRestrictionNumber", 2, "addPurchaseName", "福利加购", "purchaseGoods", goods);
         });
@@ -252,7 +264,7 @@ public final class StoreApi implements StubServer.Api {
                         "tTimeLimit", 0, "membershipExpiredDiscount", BigDecimal.ZERO, "label", "", "isSelected", false,
                         "memberIntroduction", "<p>" + t[1] + c[1] + "</p>", "discountQuantity", 0, "discount", BigDecimal.ZERO));
             }
-            out.add(map("id", t[0], "membershipTypeName", t[1], "type", t[0], "isEnable", 1, "sort", t[0], "label", "",
+            out.add(map("id", t[0], "membershipTypeName", t[1], "type", t[0], "isEnable", 1, "sort", t[0], "label", t[1],
                     "backgroundImage", "", "tbMemberSetMealList", cards, "tbUserMembershipPrivilegesList", privileges,
                     "isSelected", false));
         }
@@ -267,10 +279,12 @@ public final class StoreApi implements StubServer.Api {
         Map<String, Object> tab = map("first", "限时秒杀", "second", true);
         List<Object> goods = new ArrayList<>();
         String[] m = DB_MEALS[1];
-        goods.add(map("id", m[0], "type", 3, "imageUrl", req.base() + "/home-static/ad/" + m[0] + ".png", "inventory", 80,
+        State.Account buyer = req.account();
+        boolean soldOut = buyer != null && Boolean.TRUE.equals(buyer.data.get(SECKILL_SOLD_OUT));
+        goods.add(map("id", m[0], "type", 3, "imageUrl", req.base() + "/home-static/ad/" + m[0] + ".png", "inventory", soldOut ? 0 : 80,
                 "name", m[1], "price", new BigDecimal(m[2]).multiply(new BigDecimal("0.8")).setScale(2, RoundingMode.HALF_UP),
                 "originalPrice", new BigDecimal(m[3]), "totalInventory", 100, "label", "秒杀", "tabTitle", tab,
-                "jumpToExpiredPage", false, "isMinPrice", false));
+                "jumpToExpiredPage", soldOut, "isMinPrice", false));
         return map("tabTitle", tab, "endTime", format(end.getTimeInMillis()), "goodsItems", goods);
     }
 
@@ -353,6 +367,13 @@ public final class StoreApi implements StubServer.Api {
                 if (g != null) total = total.add(new BigDecimal(g[2]));
             }
         }
+        JsonElement kinds = req.json().get("orderAddKindPurchaseList");
+        if (kinds != null && kinds.isJsonArray()) {
+            for (JsonElement e : kinds.getAsJsonArray()) {
+                String[] id = e.getAsString().split("-");
+                for (String[] k : ADD_ON_SKUS) if (id.length == 2 && k[0].equals(id[0]) && k[1].equals(id[1])) total = total.add(new BigDecimal(k[3]));
+            }
+        }
         String[] coupon = find(COUPONS, req.param("couponId"));
         if (coupon != null && total.compareTo(new BigDecimal(coupon[3])) >= 0) total = total.subtract(new BigDecimal(coupon[2]));
         List<Map<String, Object>> lines = new ArrayList<>();
@@ -365,11 +386,16 @@ public final class StoreApi implements StubServer.Api {
     @SuppressWarnings("unchecked")
     private static Map<String, Object> openOrder(StubServer.Req req, State.Account a, BigDecimal total, String name,
                                                  List<Map<String, Object>> lines, int playWay) {
-        State.Order order = req.state.newOrder(a, total.setScale(2, RoundingMode.HALF_UP), name);
-        Map<String, Object> record = map("id", String.valueOf(req.state.nextId()), "outTradeNo", order.outTradeNo,
+        return openOrder(req.state, req.base(), a, total, name, lines, playWay);
+    }
+
+    private static Map<String, Object> openOrder(State state, String base, State.Account a, BigDecimal total, String name,
+                                                 List<Map<String, Object>> lines, int playWay) {
+        State.Order order = state.newOrder(a, total.setScale(2, RoundingMode.HALF_UP), name);
+        Map<String, Object> record = map("id", String.valueOf(state.nextId()), "outTradeNo", order.outTradeNo,
                 "orderTime", format(order.createdAt), "name", name, "amount", total, "playWay", playWay,
                 "lines", lines, "cancelled", false, "settled", false,
-                "goodsImage", req.base() + "/home-static/ad/" + lines.get(0).get("id") + ".png");
+                "goodsImage", base + "/home-static/ad/" + lines.get(0).get("id") + ".png");
         list(a, ORDERS).add(0, record);
         return record;
     }
@@ -495,6 +521,24 @@ public final class StoreApi implements StubServer.Api {
     private static JsonArray goodsInfo(StubServer.Req req) {
         JsonElement e = req.json().get("goodsInfo");
         return e != null && e.isJsonArray() ? e.getAsJsonArray() : null;
+    }
+
+    /** Opens an unpaid order of n of the goods for the account, as the app's order creation does; for the tests. */
+    public static State.Order placeOrder(State state, State.Account a, String goodsId, int n, int playWay) {
+        JsonObject info = new JsonObject();
+        info.addProperty("goodsId", goodsId);
+        info.addProperty("buyNumber", n);
+        Object[] g = priced(info);
+        BigDecimal total = ((BigDecimal) g[1]).multiply(new BigDecimal(n));
+        List<Map<String, Object>> lines = new ArrayList<>();
+        lines.add(map("id", g[0], "name", g[4], "goodsType", g[5], "price", g[1], "buyNumber", n, "beans", g[6]));
+        String base = "https://127.0.0.1:" + System.getProperty("safe_native.port", "18443");
+        return state.orders.get(String.valueOf(openOrder(state, base, a, total, (String) g[4], lines, playWay).get("outTradeNo")));
+    }
+
+    /** Shows the account the seckill goods sold out, as after the last buyers; for the tests. */
+    public static void sellOutSeckill(State.Account a) {
+        a.data.put(SECKILL_SOLD_OUT, true);
     }
 
     // ---- helpers

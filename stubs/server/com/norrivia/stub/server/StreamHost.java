@@ -24,7 +24,7 @@ public final class StreamHost extends Dispatcher {
 
     private static StreamHost running;
 
-    private final MockWebServer server = new MockWebServer();
+    private MockWebServer server = new MockWebServer();
     private final HeldCertificate cert = new HeldCertificate.Builder().commonName("stub-stream-host").build();
     public final String uuid = "stub-host-" + Long.toHexString(System.nanoTime());
     /** Client unique ids that are paired. */
@@ -45,13 +45,22 @@ public final class StreamHost extends Dispatcher {
         try {
             StreamHost host = new StreamHost();
             host.server.setDispatcher(host);
-            host.server.start(InetAddress.getByName("127.0.0.1"), PORT);
+            try {
+                host.server.start(InetAddress.getByName("127.0.0.1"), PORT);
+            } catch (java.net.BindException taken) { // another run holds the port: take a free one
+                host.server = new MockWebServer();
+                host.server.setDispatcher(host);
+                host.server.start(InetAddress.getByName("127.0.0.1"), 0);
+            }
             running = host;
             return host;
         } catch (Exception e) {
             throw new IllegalStateException("stand-in stream host did not start", e);
         }
     }
+
+    /** The port the host listens on: PORT, or a free one when another run holds PORT. */
+    public int port() { return server.getPort(); }
 
     public List<String> inputs() {
         synchronized (inputs) { return new ArrayList<>(inputs); }
@@ -73,8 +82,8 @@ public final class StreamHost extends Dispatcher {
         String client = url.queryParameter("uniqueid");
         switch (url.encodedPath()) {
             case "/serverinfo":
-                return xml("<hostname>cloud-pc</hostname><uniqueid>" + uuid + "</uniqueid><HttpsPort>" + PORT
-                        + "</HttpsPort><ExternalPort>" + PORT + "</ExternalPort><mac>00:00:00:00:00:00</mac>"
+                return xml("<hostname>cloud-pc</hostname><uniqueid>" + uuid + "</uniqueid><HttpsPort>" + port()
+                        + "</HttpsPort><ExternalPort>" + port() + "</ExternalPort><mac>00:00:00:00:00:00</mac>"
                         + "<PairStatus>" + (paired.contains(client) ? 1 : 0) + "</PairStatus><currentgame>" + runningAppId
                         + "</currentgame><state>SERVER_FREE</state>");
             case "/pair": {

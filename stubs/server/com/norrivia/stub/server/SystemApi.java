@@ -51,6 +51,7 @@ public final class SystemApi implements StubServer.Api {
                 {"1", "用户协议", "<h3>用户协议</h3><p>本协议是你与本服务之间关于使用云电脑服务的约定。</p>"},
                 {"2", "隐私协议", "<h3>隐私协议</h3><p>我们仅在提供服务所必需的范围内收集设备信息与操作日志。</p>"},
                 {"3", "关于我们", "<h3>关于我们</h3><p>云电脑服务，随时随地使用你的电脑。</p>"},
+                {"14", "账号注销协议", "<h3>账号注销协议</h3><p>注销后账号的资产与记录将被清除且无法恢复。</p>"},
         };
         int type = req.intParam("id", 0);
         List<Map<String, Object>> out = new ArrayList<>();
@@ -78,6 +79,7 @@ public final class SystemApi implements StubServer.Api {
                 {"fpsReductionNinety", "90", 1},
                 {"openHighBrush", "false", 3},
                 {"dispatchKeyEventVersion", "1", 1},
+                {"riceCoinExplanation", "提现说明 满300可提,每月可申请一次提现", 2},
         };
         List<Map<String, Object>> out = new ArrayList<>();
         for (Object[] f : fields) {

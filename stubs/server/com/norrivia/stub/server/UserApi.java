@@ -59,7 +59,7 @@ public final class UserApi implements StubServer.Api {
             State.Account a = req.account();
             if (a == null) return notLoggedIn();
             Map<String, Object> out = new LinkedHashMap<>();
-            out.put("accessToken", req.state.login(a));
+            out.put("accessToken", a.token); // the app keeps its token (it ignores this answer), so it stays valid
             out.put("expiresIn", "7200");
             return out;
         });

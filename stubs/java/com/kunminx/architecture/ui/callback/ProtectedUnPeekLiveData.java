@@ -32,8 +32,9 @@ public class ProtectedUnPeekLiveData<T> extends LiveData<T> {
         observe(activity, observer);
     }
 
+    /** Tied to the fragment, not its view: the pages keep their root view and register once (BaseFragment.initData). */
     public void observeInFragment(@NonNull Fragment fragment, @NonNull Observer<? super T> observer) {
-        observe(fragment.getViewLifecycleOwner(), observer);
+        observe(fragment, observer);
     }
 
     @Override

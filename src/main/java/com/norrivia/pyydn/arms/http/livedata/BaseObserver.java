@@ -51,6 +51,8 @@ public class BaseObserver<T> implements Observer<T> {
 
     @Override
     public void onChanged(T t) {
+        // the answer came back: the pages' loading dialog ends here (one opened with cancelOnlyByManual stays)
+        com.norrivia.pyydn.arms.dialog.LoadingDialog.cancelDialogForLoading();
         ApiResult<?> result = t instanceof ApiResult ? (ApiResult<?>) t : null;
         if (result != null && result.isSuccess()) {
             if (mLoadService != null) {

@@ -212,6 +212,7 @@ public class HomeNewViewModel extends ViewModel {
                 // Must follow the setValue calls above, since it reads the freshly stored left and
                 // right lists.
                 ll3BannerEmpty();
+                middleBannerRequestSuccess.set(true);
             }
 
             @Override

@@ -249,6 +249,7 @@ public class PersonalCenterFragment extends BaseFragment {
   @Override
   public void initData() {
     mBinding = (HomeMyFragmentPersonalCenterBinding) getBinding();
+    mBinding.ivAvatar.setOnClickListener(v -> new ClickProxy().avatar());
     RepositoryUtils repositoryUtils = RepositoryUtils.INSTANCE;
     // Feeds the permission requests in openGallery and openCamera.
     mErrorHandler = repositoryUtils.obtainRepositoryComponent(mActivity).rxErrorHandler();

@@ -224,6 +224,7 @@ public class HomeActivity extends BaseActivity implements MirrorImageNavigationC
     VideoViewManager.setConfig(new VideoViewConfig.Builder().setPlayerFactory(ExoMediaPlayerFactory.create())
             .build());
     EventBus.getDefault().register(this);
+    handleUPushMessage();
     mErrorHandler = RepositoryUtils.INSTANCE.obtainRepositoryComponent(this).rxErrorHandler();
     // User info is copied, without the token, only when the incoming user carries a non-empty
     // token.

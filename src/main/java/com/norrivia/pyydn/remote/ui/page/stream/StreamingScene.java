@@ -45,6 +45,7 @@ import com.norrivia.pyydn.remote.signaling.bean.SignalingEventBean;
 import com.norrivia.pyydn.remote.signaling.callback.RemoteProcessExceptionCause;
 import com.norrivia.pyydn.remote.signaling.callback.SignalingConnectStateListener;
 import com.norrivia.pyydn.remote.signaling.callback.WindowsCaptureCallback;
+import com.norrivia.pyydn.remote.ui.callback.PanelPropertiesCallback;
 import com.norrivia.pyydn.remote.ui.helper.HeartBeatHelper;
 import com.norrivia.pyydn.remote.ui.helper.RetryConnectionHelper2;
 import com.norrivia.pyydn.remote.ui.page.GamePadHistoryDialogFragment;
@@ -185,6 +186,8 @@ public class StreamingScene extends DataBindingGroupScene implements ComputerCon
         mBinding.remoteRootLayout.addView(settingView, new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
+        // the quick-action bar reads the panel settings at creation
+        new ViewModelProvider((FragmentActivity) requireActivity()).get(PanelPropertiesCallback.class).initConfig();
         remoteSceneManager.addScene(PrepareScene.class);
         remoteSceneManager.addScene(FixedQuickActionsScene.class);
 
@@ -209,7 +212,7 @@ public class StreamingScene extends DataBindingGroupScene implements ComputerCon
         RemoteSignalingProxy proxy = RemoteSignalingProxy.getInstance();
         proxy.setWindowCaptureCallback(this);
         proxy.setSignalingConnectStateListener(this);
-        startRemote();
+        mainHandler.post(this::startRemote); // after the sub-scenes added above have their views and bindings
     }
 
     /** 通知云电脑开始捕捉窗口, 收到 offer 后连接串流主机 */
@@ -444,6 +447,8 @@ public class StreamingScene extends DataBindingGroupScene implements ComputerCon
             @Override
             public void onSuccess(ApiResult<Object> result) {
                 EventBus.getDefault().post(RemoteState.INIT, "update_remote_state_tag");
+                // the session is over: home asks for its rating (HomeActivity.onActivityResult)
+                requireActivity().setResult(Activity.RESULT_OK, new android.content.Intent().putExtra("KEY_SHOW_EVALUATE_DIALOG", true));
                 requireActivity().finish();
             }
 

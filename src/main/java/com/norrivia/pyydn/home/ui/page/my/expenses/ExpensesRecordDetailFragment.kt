@@ -75,7 +75,7 @@ class ExpensesRecordDetailFragment : BaseFragment() {
     override fun getDataBindingConfig(): DataBindingConfig {
         adapter.register(OrderRecordItem::class.java)
             .to(BuyRecordSingleItemView2(
-                { _, _, _ -> },
+                { canPay, id, item -> toOrderDetails(canPay, id, item) },
                 { orderId -> cancelOrder(orderId) },
                 { item, isRmb -> payNormalOrder(item, isRmb) }))
             .withKotlinClassLinker { _, _ ->BuyRecordSingleItemView2::class }

@@ -1,5 +1,9 @@
 package com.norrivia.pyydn.home.ui.page.store.virtual;
 
+import com.norrivia.pyydn.common.helper.data.BundleArgumentsItem;
+import com.norrivia.pyydn.home.export.data.bean.GoodsInfo;
+import com.norrivia.pyydn.home.data.bean.request.ConfirmOrderParams;
+import com.norrivia.pyydn.home.data.bean.response.CommonGoodsListItem;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -362,7 +366,9 @@ public class CardRechargeFragment extends BaseFragment {
                     // The card state is checked again after the asynchronous rule check, because
                     // it may have changed while waiting.
                     if (!payCondition()) return;
-                    CommonGoodsUtil.INSTANCE.rechargeCard2CommonGoods(mState.rechargeCardInfo.getValue(), mState.cycleCardRechargeQuantity.getValue(), null, 2);
+                    CommonGoodsListItem goods = CommonGoodsUtil.INSTANCE.rechargeCard2CommonGoods(mState.rechargeCardInfo.getValue(), mState.cycleCardRechargeQuantity.getValue(), null, 2);
+                    NavigateHelper.navigate(R.id.to_virtual_goods_order_confirm, new BundleArgumentsItem(VirtualGoodsOrderConfirmFragment.CONFIRM_ORDER_PARAMS_KEY,
+                            new ConfirmOrderParams(Collections.singletonList(new GoodsInfo(goods.getCommonInfoId(), goods.getBuyNumber(), "", goods.getCommonType())), 1)));
                 }
 
                 @Override
