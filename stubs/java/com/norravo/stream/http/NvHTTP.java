@@ -240,7 +240,11 @@ public class NvHTTP {
     public void sendInput(String line) throws IOException {
         java.util.LinkedHashMap<String, String> q = new java.util.LinkedHashMap<>();
         q.put("event", line);
-        openHttpConnectionToString("input", q);
+        try {
+            getXmlString(openHttpConnectionToString("input", q), "root"); // throws when the host refused it
+        } catch (XmlPullParserException e) {
+            throw new IOException(e);
+        }
     }
 
     void setServerCert(X509Certificate cert) {

@@ -34,7 +34,7 @@ public class ProtectedUnPeekLiveData<T> extends LiveData<T> {
 
     /** Tied to the fragment, not its view: the pages keep their root view and register once (BaseFragment.initData). */
     public void observeInFragment(@NonNull Fragment fragment, @NonNull Observer<? super T> observer) {
-        observe(fragment, observer);
+        observe(fragment, observer::onChanged); // its own registration: pages of one class may pass the same observer
     }
 
     @Override
