@@ -95,14 +95,8 @@ public class NvConnection {
         sender.execute(() -> {
             try {
                 http.sendInput(line);
-            } catch (Exception gone) {
-                // the host no longer takes the session's input: the stream has ended, as the real core reports it
-                if (started && !stopped) {
-                    started = false;
-                    stopped = true;
-                    sender.shutdown();
-                    listener.connectionTerminated(-1);
-                }
+            } catch (Exception ignored) {
+                // input to a host that went away is dropped, as the real stream drops it
             }
         });
     }

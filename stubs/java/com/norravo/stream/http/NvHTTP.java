@@ -240,11 +240,7 @@ public class NvHTTP {
     public void sendInput(String line) throws IOException {
         java.util.LinkedHashMap<String, String> q = new java.util.LinkedHashMap<>();
         q.put("event", line);
-        try {
-            getXmlString(openHttpConnectionToString("input", q), "root"); // throws when the host refused it
-        } catch (XmlPullParserException e) {
-            throw new IOException(e);
-        }
+        openHttpConnectionToString("input", q);
     }
 
     void setServerCert(X509Certificate cert) {
