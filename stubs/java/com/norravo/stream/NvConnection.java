@@ -95,8 +95,14 @@ public class NvConnection {
         sender.execute(() -> {
             try {
                 http.sendInput(line);
-            } catch (Exception ignored) {
-                // input to a host that went away is dropped, as the real stream drops it
+            } catch (Exception gone) {
+                // the host no longer takes the session (it ended it or went away): the stream has ended, as the real core reports it
+                if (started && !stopped) {
+                    started = false;
+                    stopped = true;
+                    sender.shutdown();
+                    listener.connectionTerminated(-1);
+                }
             }
         });
     }

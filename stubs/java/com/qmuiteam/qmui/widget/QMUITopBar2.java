@@ -37,6 +37,15 @@ public class QMUITopBar2 extends RelativeLayout {
         super(context, attrs, defStyleAttr);
     }
 
+    /** As QMUI's top bar: a fixed height (56dp) unless the layout gives an exact one. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(QMUIDisplayHelper.dp2px(getContext(), 56), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public TextView setTitle(String title) {
         TextView view = titleView();
         view.setText(title);

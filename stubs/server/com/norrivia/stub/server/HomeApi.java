@@ -349,15 +349,18 @@ public final class HomeApi implements StubServer.Api {
         State.Account a = req.account();
         if (a == null) return new StubServer.Fail(401, "请先登录");
         String module = req.param("moduleId"), content = req.param("feedbackContent");
-        boolean known = false;
-        for (String[] m : MODULES) known |= m[0].equals(module) && "2".equals(m[2]);
-        if (!known) return new StubServer.Fail(400, "请选择问题类型");
+        int type = 0, n = 0; // the feedback type: the module's place among the feedback modules (1, 2, ...)
+        for (String[] m : MODULES) {
+            if ("2".equals(m[2]) && ++n > 0 && m[0].equals(module)) type = n;
+        }
+        if (type == 0) return new StubServer.Fail(400, "请选择问题类型");
         if (content == null || content.trim().isEmpty()) return new StubServer.Fail(400, "请描述您遇到的问题");
         List<Map<String, Object>> list = (List<Map<String, Object>>) a.data.computeIfAbsent("home.feedback", k -> new ArrayList<>());
         Map<String, Object> f = new LinkedHashMap<>();
         f.put("id", list.size() + 1);
         f.put("userId", String.valueOf(a.id));
-        f.put("feedbackType", module);
+        f.put("moduleId", module);
+        f.put("feedbackType", type);
         f.put("feedbackContent", content);
         f.put("feedbackPictureUrl", req.param("feedbackImages"));
         f.put("mailbox", req.param("email"));

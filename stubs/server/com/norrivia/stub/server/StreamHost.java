@@ -37,6 +37,8 @@ public final class StreamHost extends Dispatcher {
     /** The app id of the running session, 0 when none. */
     public volatile int runningAppId;
     public volatile String launchMode;
+    /** Set by a test: the running session broke off; its input is refused (HTTP 410) until the next launch. */
+    public volatile boolean dropped;
     /** Every input line the clients sent, oldest first. */
     public final List<String> inputs = new ArrayList<>();
 
@@ -108,12 +110,14 @@ public final class StreamHost extends Dispatcher {
             case "/launch":
                 if (!paired.contains(client)) return fail(401, "The client is not authorized");
                 runningAppId = Integer.parseInt(url.queryParameter("appid"));
+                dropped = false;
                 launchMode = url.queryParameter("mode");
                 return xml("<sessionUrl0>rtsp://127.0.0.1:48010</sessionUrl0><gamesession>1</gamesession>");
             case "/cancel":
                 runningAppId = 0;
                 return xml("<cancel>1</cancel>");
             case "/input":
+                if (dropped) return new MockResponse().setResponseCode(410);
                 if (runningAppId == 0) return fail(409, "no session");
                 synchronized (inputs) { inputs.add(url.queryParameter("event")); }
                 return xml("");

@@ -61,11 +61,12 @@ public class HelpCenterProblemFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mBinding = (HomeMyFragmentHelpCenterProblemBinding) getBinding();
+        // A page of the pager gets no enter animation, so the problems are asked for here.
+        requestProblems();
     }
 
     @Override
     public void initData() {
-        requestProblems();
     }
 
     @Override

@@ -53,6 +53,8 @@ public class MyConversationFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mBinding = (HomeMyConversationFragmentBinding) getBinding();
+        // The system row follows the shared count, which the system messages page clears.
+        mUnRead.unReadSystemCount.observe(getViewLifecycleOwner(), mState.msgCount::setValue);
         loadData(null,false);
     }
 

@@ -1,0 +1,57 @@
+package com.norrivia.pyydn.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.norrivia.pyydn.Screens;
+import com.norrivia.pyydn.home.ui.home.view.HomeNewFragment;
+import com.youth.banner.Banner;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The home feed: banners and goods, the square tabs, the article list and an article. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+    @BeforeClass
+    public static void server() {
+        Screens.server();
+    }
+
+    @Test
+    public void feedShowsBannersAndGoodsAndGuestGoesToLogin() throws Exception {
+        Activity home = Home.start();
+        Home.waitFor(home.getWindow().getDecorView(), "330哈米币");
+        Screens.print("feed", home);
+        android.view.View feed = Home.fragment(home, HomeNewFragment.class).requireView();
+        assertEquals("two top banners", 2, ((Banner<?, ?>) feed.findViewById(R.id.banner)).getRealCount());
+        assertEquals(1, ((Banner<?, ?>) feed.findViewById(R.id.iv_question_left)).getRealCount());
+        assertTrue(Home.texts(home).containsAll(java.util.List.of("限时折扣", "330哈米币", "¥30.00", "¥33.00")));
+        // a guest who taps a goods item is sent to login
+        Home.tap(feed, "¥30.00");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.norrivia.pyydn.user.LoginActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void squareTabOpensArticleListAndDetail() throws Exception {
+        Activity home = Home.start();
+        Home.tap(home.getWindow().getDecorView(), "攻略");
+        Screens.print("square", home);
+        assertTrue(Home.texts(home).containsAll(java.util.List.of("新手入门", "进阶技巧", "新手入门（1）", "新手入门第1篇的摘要")));
+        Home.tap(home.getWindow().getDecorView(), "新手入门（1）");
+        Screens.print("article", home);
+        assertEquals(R.id.home_articledetailfragment, Home.nav(home).getCurrentDestination().getId());
+        assertTrue(Home.texts(home).containsAll(java.util.List.of("新手入门（1）", "官方", "2024-03-01")));
+        WebView body = home.findViewById(R.id.wv_article_content);
+        assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("这是新手入门第1篇的正文。"));
+    }
+}
