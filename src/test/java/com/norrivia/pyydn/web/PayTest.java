@@ -109,6 +109,26 @@ public class PayTest {
         stopAlipaySdk();
     }
 
+    /** What PayTask answers on success: the tip shows the success text and its button reports the Alipay source (3). */
+    @Test
+    public void alipaySuccessShowsItsTipThenReportsIt() throws Exception {
+        Activity home = Flows.start();
+        java.util.List<Integer> paid = new java.util.ArrayList<>();
+        java.util.Map<String, String> success = new java.util.HashMap<>();
+        success.put("resultStatus", "9000");
+        PlatformPayHelper.AliPayResult(home, success, new PlatformPayHelper.OnPayResultListener() {
+            @Override public void onPaySuccess(int from) { paid.add(from); }
+            @Override public void onPayFailed() { paid.add(-1); }
+            @Override public void onPaying() { }
+        });
+        Screens.settle(Duration.ofMillis(300));
+        android.view.View tip = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Screens.texts(tip).contains(home.getString(com.norrivia.pyydn.thirdparty.R.string.thirdparty_pay_success)));
+        assertTrue(paid.isEmpty());
+        Flows.click(Flows.visible(tip, com.norrivia.pyydn.cool.ui.R.id.tv_sure));
+        assertEquals(java.util.List.of(3), paid);
+    }
+
     /**
      * PayTask keeps working towards Alipay's gateway, which no test reaches; its threads would take the CPU from the
      * tests after this one.
