@@ -312,6 +312,15 @@ public final class GamepadApi implements StubServer.Api {
         return null;
     }
 
+    /** A panel of the account as if it had saved (and shared) it: the cells of the first official panel. */
+    public static Panel own(State st, State.Account a, String name, String gameTypeId, int keyboardType, int status) {
+        Panel p = newPanel(st, a, keyboardType, status);
+        p.name = name;
+        p.gameTypeId = gameTypeId;
+        for (Panel o : panels(st).values()) if (o.keyboardType == 1) { p.cells = o.cells; p.screenSize = o.screenSize; break; }
+        return p;
+    }
+
     private static Panel newPanel(State st, State.Account a, int keyboardType, int status) {
         Panel p = new Panel(String.valueOf(st.nextId()), a.id, a.nickname);
         p.keyboardType = keyboardType;
