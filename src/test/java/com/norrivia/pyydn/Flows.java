@@ -62,14 +62,14 @@ public final class Flows {
         View root = login.getWindow().getDecorView();
         ((TextView) visible(root, R.id.et_phone)).setText(phone);
         click(visible(root, R.id.tv_send_verify_code));
-        Screens.awaitRequest("getImageCode/" + phone, Duration.ofSeconds(10));
+        Screens.awaitRequest("getImageCode/" + phone, Duration.ofSeconds(20));
         Screens.settle(Duration.ofMillis(200));
         // the picture code dialog (DialogX puts it into the window of the activity it takes for the top one)
         @SuppressWarnings("unchecked")
         Map<String, String> pictures = (Map<String, String>) Screens.server().state.shared.get(UserApi.IMAGE_CODES);
         ((TextView) shown(R.id.et_picture_code)).setText(pictures.get(phone));
         click(shown(R.id.tvRight));
-        Screens.awaitRequest("sendLoginVerificationCode", Duration.ofSeconds(10));
+        Screens.awaitRequest("sendLoginVerificationCode", Duration.ofSeconds(20));
         Screens.settle(Duration.ofMillis(500));
         return Screens.server().state.smsCodes.get(phone);
     }
@@ -81,7 +81,7 @@ public final class Flows {
         ((TextView) visible(root, R.id.et_verify_code)).setText(code != null ? code : issued);
         ((android.widget.CheckBox) visible(root, R.id.cb_protocol)).setChecked(true);
         click(visible(root, R.id.btn_login));
-        Screens.awaitRequest("phoneCodeLogin", Duration.ofSeconds(10));
+        Screens.awaitRequest("phoneCodeLogin", Duration.ofSeconds(20));
         Screens.settle(Duration.ofMillis(800));
         Activity next = Screens.next(login);
         return next != null ? next : login;

@@ -47,8 +47,10 @@ public class MyPageTest {
         Screens.settle(Duration.ofMillis(800));
         Screens.print("my page", home);
         HomeMyFragmentBinding b = androidx.databinding.DataBindingUtil.getBinding(my.getView());
-        String shown = My.text(b.getRoot());
-        assertTrue(shown, shown.contains("小鸭") && shown.contains("128") && shown.contains("3"));
+        java.util.List<String> shown = Screens.texts(b.getRoot());
+        assertTrue(shown.toString(), shown.contains("小鸭"));
+        int beans = shown.indexOf("哈米币");   // the bean-coin label, then the bean coins and the card count
+        assertEquals(shown.toString(), java.util.List.of("128", "3"), shown.subList(beans + 1, beans + 3));
         assertTrue("VIP shows on the avatar", b.ivUserAvatar.isVip());
         MyPageViewModel vm = new ViewModelProvider(my).get(MyPageViewModel.class);
         assertEquals("星际远征", vm.gameRecentlyPlayedItem.getValue().get(0).getGameName());

@@ -50,6 +50,7 @@ public class RechargeTest {
         Activity home = Store.loggedIn(phone);
         Activity page = command(home, 2001);
         assertShows(screen(page), "¥6.00", "¥30.00", "¥98.00");
+        assertEquals("0", beanBalance(page));
         tapIn(screen(page), "¥30.00", R.id.cl_container);
         tap(screen(page), "立即充值");
         assertShows(screen(page), "确认订单", "330哈米币", "30.00");
@@ -63,9 +64,17 @@ public class RechargeTest {
         assertFalse(order.isPaid());
         assertNotNull(Screens.texts(screen(page)).toString(), find(screen(page), "立即支付"));
 
+        page = command(home, 2001);
+        assertEquals("unpaid: nothing credited", "0", beanBalance(page));
         Screens.server().state.markPaid(order.outTradeNo);
         page = command(home, 2001);
-        assertNotNull("330 bean coins credited", find(screen(page), "330"));
+        assertEquals("330 bean coins credited", "330", beanBalance(page));
+        assertEquals("330", Store.account(phone).data.get("dbBalance").toString());
+    }
+
+    /** The balance the bean-coin recharge page shows. */
+    private static String beanBalance(Activity page) {
+        return ((android.widget.TextView) page.findViewById(R.id.tv_member_tip)).getText().toString();
     }
 
     @Test

@@ -52,14 +52,21 @@ public class WalletTest {
         MyApi.giveGiftFrom(Store.account(phone), "阿豪", "会员月卡");
         Activity home = Store.loggedIn(phone);
         tap(screen(home), "我的");
-        // the my page's gift record entry (no view of its layout is bound to it)
+        // the my page's gift record entry: no tap reaches it (the generated HomeMyFragmentBindingImpl binds no view
+        // to ClickProxy.myGiftRecord, and no other page navigates to_gift_record), so the test calls that click method
         MyFragment my = fragment(home, MyFragment.class);
         ((HomeMyFragmentBinding) DataBindingUtil.getBinding(my.requireView())).getClick().myGiftRecord();
         Screens.settle(Duration.ofSeconds(1));
-        assertShows(shownPage(screen(home)), "小鲸", "给你送来了第1个哈米币x10");
+        // each record's details: who, which gift, when the server says it was given
+        assertShows(shownPage(screen(home)), "小鲸", "给你送来了第1个哈米币x10", giftTime(phone, "home.gifts"));
         assertNull(find(shownPage(screen(home)), "阿豪"));
         tap(screen(home), "我赠送的");
-        assertShows(shownPage(screen(home)), "阿豪", "你向Ta送了第1个礼物会员月卡");
+        assertShows(shownPage(screen(home)), "阿豪", "你向Ta送了第1个礼物会员月卡", giftTime(phone, "my.giftsGiven"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static String giftTime(String phone, String list) {
+        return String.valueOf(((List<Map<String, Object>>) Store.account(phone).data.get(list)).get(0).get("createTime"));
     }
 
     @Test
