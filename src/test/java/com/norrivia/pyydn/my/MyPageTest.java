@@ -26,6 +26,12 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class MyPageTest {
 
+    /** The stand-in server starts before the app reads its port. */
+    @org.junit.BeforeClass
+    public static void server() {
+        com.norrivia.pyydn.Screens.server();
+    }
+
     @After
     public void logout() {
         Flows.logout();

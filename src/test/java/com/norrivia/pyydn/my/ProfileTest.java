@@ -41,6 +41,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
+    /** The stand-in server starts before the app reads its port. */
+    @org.junit.BeforeClass
+    public static void server() {
+        com.norrivia.pyydn.Screens.server();
+    }
+
     static PersonalCenterFragment openProfile(Activity home) {
         assertTrue(My.click(My.myTab(home).getView(), "编辑资料"));
         return My.page(home);

@@ -32,6 +32,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
+    /** The stand-in server starts before the app reads its port. */
+    @org.junit.BeforeClass
+    public static void server() {
+        com.norrivia.pyydn.Screens.server();
+    }
+
     private static String dialogText() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? My.text(d.getWindow().getDecorView()) : "";

@@ -24,6 +24,12 @@ import static org.junit.Assert.assertNull;
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 
+    /** The stand-in server starts before the app reads its port. */
+    @org.junit.BeforeClass
+    public static void server() {
+        com.norrivia.pyydn.Screens.server();
+    }
+
     @After
     public void logout() {
         Flows.logout();

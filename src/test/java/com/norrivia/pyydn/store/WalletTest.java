@@ -40,6 +40,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
+    /** The stand-in server starts before the app reads its port. */
+    @org.junit.BeforeClass
+    public static void server() {
+        com.norrivia.pyydn.Screens.server();
+    }
+
     @After
     public void logout() {
         Flows.logout();
