@@ -2,7 +2,8 @@
  * Stand-in for the streaming core's session (com.norravo.stream.NvConnection). The real core launches the app on the
  * host and then runs the native RTSP/video/audio/input streams. This stand-in launches the app on the stand-in host
  * (stubs/server StreamHost, 127.0.0.1) over HTTP and sends every input event to the host as one line, in order, on a
- * background thread; no video or audio is received.
+ * background thread; no video or audio is received. The round trip of the last request the host answered stands in
+ * for the core's estimated RTT.
  */
 package com.norravo.stream;
 
@@ -27,6 +28,7 @@ public class NvConnection {
     });
     private volatile boolean started;
     private volatile boolean stopped;
+    private volatile int roundTrip = -1;
     private NvConnectionListener listener;
 
     public NvConnection(ComputerDetails computer, NvApp app, String uniqueId, int width, int height, int fps,
@@ -52,6 +54,11 @@ public class NvConnection {
         return height;
     }
 
+    /** The round trip to the host in ms, measured on its last answered request; -1 before any. */
+    public int getRoundTripTime() {
+        return roundTrip;
+    }
+
     public boolean isStarted() {
         return started && !stopped;
     }
@@ -63,7 +70,9 @@ public class NvConnection {
             String stage = "launch " + app.getAppName();
             listener.stageStarting(stage);
             try {
+                long t = System.nanoTime();
                 http.launchApp(app.getAppId(), width, height, fps, bitrate);
+                roundTrip = (int) ((System.nanoTime() - t) / 1_000_000);
             } catch (Exception e) {
                 listener.stageFailed(stage, -1);
                 return;
@@ -94,7 +103,9 @@ public class NvConnection {
         if (stopped) return;
         sender.execute(() -> {
             try {
+                long t = System.nanoTime();
                 http.sendInput(line);
+                roundTrip = (int) ((System.nanoTime() - t) / 1_000_000);
             } catch (Exception gone) {
                 // the host no longer takes the session (it ended it or went away): the stream has ended, as the real core reports it
                 if (started && !stopped) {

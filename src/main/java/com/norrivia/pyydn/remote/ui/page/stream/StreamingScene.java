@@ -23,6 +23,9 @@ import com.norrivia.pyydn.arms.dialog.CommonDialog;
 import com.norrivia.pyydn.arms.http.livedata.BaseObserver;
 import com.norrivia.pyydn.arms.http.livedata.BaseObserverCallBack;
 import com.norrivia.pyydn.common.logan.LoganManager;
+import com.norrivia.pyydn.common.observable.interval.IntervalObservable;
+import com.norrivia.pyydn.gamepad.domain.request.GamePadRequest;
+import com.norrivia.pyydn.gamepad.helper.GamePadHelper;
 import com.norrivia.pyydn.gamepad.ui.dialog.RemoteCommonDialog;
 import com.norrivia.pyydn.gamepad.ui.page.list.GamePadTreasureHouseFragment;
 import com.norrivia.pyydn.home.export.service.RemoteState;
@@ -58,6 +61,9 @@ import com.norrivia.pyydn.remote.ui.page.setting.GamePabButtonFragment;
 import com.norrivia.pyydn.remote.ui.state.RTCRemoteViewModel;
 import com.norrivia.pyydn.remote.ui.state.StreamingViewModel;
 import com.norrivia.pyydn.remote.ui.view.setting.SettingView;
+import com.norrivia.pyydn.remote.ui.view.QosDisplayLayout;
+import com.norrivia.pyydn.remote.export.config.OtherConfig;
+import com.norrivia.pyydn.remote.webrtc.statistics.StatisticsHelper;
 import com.norrivia.pyydn.repository.http.response.ApiResult;
 import com.norrivia.pyydn.user.context.UserContext;
 import com.norravo.computer.BusinessParamsBean;
@@ -111,6 +117,16 @@ public class StreamingScene extends DataBindingGroupScene implements ComputerCon
     private HeartBeatHelper heartBeatHelper;
     private RetryConnectionHelper2 retryConnectionHelper;
     private SettingView settingView;
+    private QosDisplayLayout qosLayout;
+    /** 每秒把串流的往返延迟显示到 QoS */
+    private final Runnable qosRefresh = new Runnable() {
+        @Override
+        public void run() {
+            NvConnection connection = conn;
+            if (connection != null) qosLayout.setDelay(connection.getRoundTripTime());
+            mainHandler.postDelayed(this, 1000);
+        }
+    };
     private boolean connecting;
     private float touchDownX, touchDownY;
     private long touchDownTime;
@@ -188,6 +204,13 @@ public class StreamingScene extends DataBindingGroupScene implements ComputerCon
 
         // the quick-action bar reads the panel settings at creation
         new ViewModelProvider((FragmentActivity) requireActivity()).get(PanelPropertiesCallback.class).initConfig();
+        // QoS(延迟、丢包率、帧率), 按"其他"设置的开关显示
+        PanelPropertiesCallback panelProperties = new ViewModelProvider((FragmentActivity) requireActivity()).get(PanelPropertiesCallback.class);
+        OtherConfig other = panelProperties.otherConfig.getValue();
+        qosLayout = new QosDisplayLayout(requireActivity());
+        qosLayout.initChildTextView(other.isDelayVisible(), other.isFractionLostVisible(), other.isFrameRateVisible());
+        mBinding.remoteRootLayout.addView(qosLayout, mBinding.remoteRootLayout.indexOfChild(settingView));
+        panelProperties.otherConfig.observe(this, c -> qosLayout.updateTextViewVisible(c.isDelayVisible(), c.isFractionLostVisible(), c.isFrameRateVisible()));
         remoteSceneManager.addScene(PrepareScene.class);
         remoteSceneManager.addScene(FixedQuickActionsScene.class);
 
@@ -334,6 +357,10 @@ public class StreamingScene extends DataBindingGroupScene implements ComputerCon
             remoteSceneManager.removeScene(PrepareScene.class);
             retryConnectionHelper.removeRetryConnectionView();
             EventBus.getDefault().post(RemoteState.USED, "update_remote_state_tag");
+            StatisticsHelper.getInstance().init(new WeakReference<>((StreamingSceneActivity) requireActivity()), remoteInfo);
+            IntervalObservable.getInstance().addObserver(StatisticsHelper.getInstance());
+            mainHandler.removeCallbacks(qosRefresh);
+            mainHandler.post(qosRefresh);
             if (isStartRemote && ControllerConfig.getConfig2().isAutoDisplayKeyboard()) {
                 autoDisplayKeyboard();
             }
@@ -524,11 +551,15 @@ public class StreamingScene extends DataBindingGroupScene implements ComputerCon
         if (panel == null) return;
         mkPanelContainer.useButtonPanel(panel);
         mkPanelContainer.showButtonPanel(true);
+        if (panel.getId() != null && remoteInfo != null) {
+            GamePadHelper.requestAddHistoryKeyboardPanel(this, new GamePadRequest.AddHistoryKeyboardPanelParams(remoteInfo.getId(), panel.getId()));
+        }
     }
 
     public void editGamePadPanel(GamePadPanel panel) {
         mkPanelContainer.editGamePadPanelBefore(panel);
         AddCellNavScene scene = (AddCellNavScene) remoteSceneManager.addScene(AddCellNavScene.class);
+        scene.setGamePadPanelDataHelper(mkPanelDataHelper);
         scene.init(mkPanelContainer);
     }
 
@@ -710,6 +741,7 @@ public class StreamingScene extends DataBindingGroupScene implements ComputerCon
     }
 
     public void onActivityDestroy() {
+        mainHandler.removeCallbacks(qosRefresh);
         initRemoteScene = false;
         stopConnection();
         if (mkPanelContainer != null) {
@@ -752,11 +784,15 @@ public class StreamingScene extends DataBindingGroupScene implements ComputerCon
 
         @Override
         public void showButtonPanel(boolean isVisible) {
+            ControllerConfig.getConfig2().setShowButtonPanel(isVisible);
+            ControllerConfig.getConfig2().saveConfig(ControllerConfig.getConfig2());
             mkPanelContainer.showButtonPanel(isVisible);
         }
 
         @Override
         public void showButtonKeyName(boolean isVisible) {
+            ControllerConfig.getConfig2().setShowButtonKeyName(isVisible);
+            ControllerConfig.getConfig2().saveConfig(ControllerConfig.getConfig2());
             mkPanelContainer.showButtonKeyName(isVisible);
         }
 

@@ -27,8 +27,8 @@ public class GamePadButtonViewModel extends ViewModel {
     public final ObservableField<List<TextImageItem>> functionList = new ObservableField<>();
 
     /**
-     * Same list as GameButtonLayoutViewModel without the history entry: two state-dependent
-     * toggles, then three fixed entries, five in all.
+     * Same list as GameButtonLayoutViewModel: two state-dependent
+     * toggles, then four fixed entries, six in all.
      */
     public GamePadButtonViewModel() {
         List<TextImageItem> temp = new ArrayList<>();
@@ -50,6 +50,7 @@ public class GamePadButtonViewModel extends ViewModel {
         temp.add(new TextImageItem("按键社区", R.mipmap.remote_key_operation_community));
         temp.add(new TextImageItem("编辑按键", R.mipmap.remote_key_operation_edit));
         temp.add(new TextImageItem("手柄按键", R.mipmap.remote_key_operation_handle));
+        temp.add(new TextImageItem("历史按键", R.mipmap.remote_key_operation_history));
 
         functionList.set(temp);
     }

@@ -1,0 +1,92 @@
+package com.norrivia.pyydn.remote;
+
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.norrivia.pyydn.Flows;
+import com.norrivia.pyydn.Screens;
+import com.norrivia.stub.server.GamepadApi;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** D1 editing a key panel and D2 saving it. */
+@RunWith(RobolectricTestRunner.class)
+public class PanelEditTest {
+
+    @BeforeClass
+    public static void startServer() {
+        Screens.server();
+    }
+
+    @After
+    public void tearDown() {
+        Flows.logout();
+    }
+
+    private static void fillAndSave(String name) {
+        ((EditText) Flows.shown(R.id.et_pad_name)).setText(name);
+        Flows.click(Flows.shown(R.id.tv_pad_kind));
+        Session.await(() -> Session.shownText("通用") != null, Duration.ofSeconds(5));
+        Panels.tapShown("通用");
+        Flows.click(Flows.shown(com.norrivia.pyydn.gamepad.R.id.btn_save));
+        Panels.tapShown("保存");
+    }
+
+    /**
+     * D1, D2: keyboard, mouse and rocker cells are added in edit mode; the panel is saved as a new one after its
+     * screenshot is uploaded; the name is asked for first.
+     */
+    @Test
+    public void addCellsThenSaveAsNewPanel() throws Exception {
+        Session s = Session.open();
+        assertTrue(s.awaitStream());
+        Panels.menu(s, "编辑按键");
+        ViewGroup drag = s.activity.findViewById(R.id.remote_drag_layout);
+        int before = drag.getChildCount();
+        Panels.tap(s, "q");
+        Flows.click(Flows.visible(s.root(), R.id.btn_sure));
+        Panels.tap(s, "鼠标");
+        Flows.click(Flows.visible(s.root(), R.id.ll_left));
+        Panels.tap(s, "摇杆");
+        Flows.click(Flows.visible(s.root(), R.id.ll_rocker_wasd_4));
+        assertEquals(before + 3, drag.getChildCount());
+        assertNotNull(Flows.find(drag, "q"));
+
+        Panels.tap(s, "保存按键");
+        Panels.tapShown("保存");
+        assertEquals("请输入键盘名称", ShadowToast.getTextOfLatestToast());
+        fillAndSave("我的键位");
+        assertTrue(Screens.awaitRequest("saveUserKeyboardPanel", Duration.ofSeconds(10)));
+        Session.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), Duration.ofSeconds(5));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        GamepadApi.Panel saved = Panels.panel(s, "我的键位");
+        assertEquals(3, saved.keyboardType);
+        assertEquals(3, saved.cells.getAsJsonArray().size());
+        assertNotNull("the screenshot went up first", saved.screenshotUrl);
+        assertNull("edit mode is left", Flows.find(s.root(), "保存按键"));
+
+    }
+
+    /** D2: a panel with no cells is not offered for saving. */
+    @Test
+    public void emptyPanelIsNotSaved() throws Exception {
+        Session s = Session.open();
+        assertTrue(s.awaitStream());
+        Panels.menu(s, "编辑按键");
+        Panels.tap(s, "保存按键");
+        assertEquals("请添加按键后保存", ShadowToast.getTextOfLatestToast());
+        assertNull(Flows.shown(R.id.et_pad_name));
+    }
+}
