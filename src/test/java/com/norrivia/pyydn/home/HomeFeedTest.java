@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import com.norrivia.pyydn.Flows;
 import com.norrivia.pyydn.Screens;
 import com.norrivia.pyydn.home.ui.home.view.HomeNewFragment;
 import com.youth.banner.Banner;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +41,26 @@ public class HomeFeedTest {
         Home.tap(feed, "¥30.00");
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.norrivia.pyydn.user.LoginActivity", next.getComponent().getClassName());
+    }
+
+    @After
+    public void logout() {
+        Flows.logout();
+    }
+
+    @Test
+    public void openVipEntranceShowsForNonMembersOnly() throws Exception {
+        Activity home = Flows.login(Home.start(), "13700000714");
+        Home.waitFor(home.getWindow().getDecorView(), "330哈米币");
+        android.view.View entrance = Home.fragment(home, HomeNewFragment.class).requireView().findViewById(R.id.iv_open_vip);
+        assertEquals("a non-member sees the entrance", android.view.View.VISIBLE, entrance.getVisibility());
+        Screens.server().state.account("13700000714").data.put("userType", 2); // paid meanwhile (stand-in's side)
+        Flows.click(entrance);
+        Screens.print("membership", home);
+        assertEquals(R.id.home_joinmembershipfragment, Home.nav(home).getCurrentDestination().getId());
+        Home.nav(home).navigateUp();
+        Screens.settle(java.time.Duration.ofMillis(1500));
+        assertEquals("a member does not", android.view.View.GONE, entrance.getVisibility());
     }
 
     @Test

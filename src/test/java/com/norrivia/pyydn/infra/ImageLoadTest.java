@@ -59,10 +59,13 @@ public class ImageLoadTest {
 
         Ui.tap(home, "攻略");
         Screens.settle(Duration.ofMillis(1000));
-        assertEquals("the placeholder shows while the picture loads", PLACEHOLDER, color(cover(home, "新手入门（1）")));
+        Drawable loading = cover(home, "新手入门（1）");
+        assertEquals("the placeholder shows while the picture loads", PLACEHOLDER, color(loading));
         assertTrue(Screens.awaitRequest("home-static/slow/cover.png", Duration.ofSeconds(2)));
         Screens.settle(Duration.ofMillis(2500));
-        assertEquals("the error picture shows when it cannot load", PLACEHOLDER, color(cover(home, "新手入门（1）")));
+        Drawable failed = cover(home, "新手入门（1）");
+        assertTrue("the error drawable replaces the placeholder when it cannot load", failed != loading);
+        assertEquals("the error picture the code sets", PLACEHOLDER, color(failed));
     }
 
     private static Drawable cover(Activity activity, String title) {

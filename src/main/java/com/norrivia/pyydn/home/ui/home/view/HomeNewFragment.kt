@@ -171,6 +171,7 @@ class HomeNewFragment : BaseFragment(), OnBannerListener<Advertising2>, MirrorIm
         initOpenVipEntranceLayoutParams()
         mBinding.homeGameHandle1.setOnClickListener { ClickProxy().clickVipZone() }
         mBinding.homeGameHandle2.setOnClickListener { ClickProxy().clickNoneVipZone() }
+        mBinding.root.findViewById<View>(R.id.iv_open_vip).setOnClickListener { ClickProxy().toOpenVip() }
         // The first load passes no refresh layout, so there is nothing to close when it finishes.
         loadData(null)
         mState.showOpenVipEntrance.addOnPropertyChangedCallback(object :
@@ -529,6 +530,7 @@ class HomeNewFragment : BaseFragment(), OnBannerListener<Advertising2>, MirrorIm
     }
 
     private fun showOpenVip(newValue: Boolean) {
+        mBinding.root.findViewById<View>(R.id.iv_open_vip).visibility = if (newValue) View.VISIBLE else View.GONE
     }
 
     private fun initOpenVipEntranceLayoutParams() {

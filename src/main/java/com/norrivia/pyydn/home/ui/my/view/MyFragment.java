@@ -90,6 +90,8 @@ public class MyFragment extends BaseFragment {
         // Must be assigned before initDataObservers, because the user observer writes to mBinding.
         mBinding = (HomeMyFragmentBinding) getBinding();
         initDataObservers();
+        view.findViewById(R.id.ll_my_coupon).setOnClickListener(v -> clickProxy.coupon());
+        view.findViewById(R.id.ll_redemption_code).setOnClickListener(v -> clickProxy.redemptionCode());
         // Null because this first load is not driven by pull-to-refresh, so there is no indicator
         // to finish.
         mState.requestMarketingAds(null);

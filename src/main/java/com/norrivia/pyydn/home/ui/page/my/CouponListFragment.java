@@ -66,6 +66,8 @@ public class CouponListFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mBinding = (HomeCouponListFragmentBinding) getBinding();
+        // A page of the pager gets no enter animation (from which BaseFragment starts initData).
+        initData();
     }
 
     @Override
