@@ -3,15 +3,12 @@ package com.norrivia.pyydn.store;
 import android.Manifest;
 import android.app.Activity;
 
-import androidx.databinding.DataBindingUtil;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norrivia.pyydn.Flows;
 import com.norrivia.pyydn.Screens;
 import com.norrivia.pyydn.home.R;
-import com.norrivia.pyydn.home.databinding.HomeMyFragmentBinding;
-import com.norrivia.pyydn.home.ui.my.view.MyFragment;
 import com.norrivia.stub.server.HomeApi;
 import com.norrivia.stub.server.MyApi;
 import com.norrivia.stub.server.State;
@@ -58,10 +55,7 @@ public class WalletTest {
         MyApi.giveGiftFrom(Store.account(phone), "阿豪", "会员月卡");
         Activity home = Store.loggedIn(phone);
         tap(screen(home), "我的");
-        // the my page's gift record entry: no tap reaches it (the generated HomeMyFragmentBindingImpl binds no view
-        // to ClickProxy.myGiftRecord, and no other page navigates to_gift_record), so the test calls that click method
-        MyFragment my = fragment(home, MyFragment.class);
-        ((HomeMyFragmentBinding) DataBindingUtil.getBinding(my.requireView())).getClick().myGiftRecord();
+        tap(screen(home), "礼物记录");
         Screens.settle(Duration.ofSeconds(1));
         // each record's details: who, which gift, when the server says it was given
         assertShows(shownPage(screen(home)), "小鲸", "给你送来了第1个哈米币x10", giftTime(phone, "home.gifts"));

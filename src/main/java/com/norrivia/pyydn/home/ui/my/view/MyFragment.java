@@ -92,6 +92,7 @@ public class MyFragment extends BaseFragment {
         initDataObservers();
         view.findViewById(R.id.ll_my_coupon).setOnClickListener(v -> clickProxy.coupon());
         view.findViewById(R.id.ll_redemption_code).setOnClickListener(v -> clickProxy.redemptionCode());
+        view.findViewById(R.id.ll_gift_record).setOnClickListener(v -> clickProxy.myGiftRecord());
         // Null because this first load is not driven by pull-to-refresh, so there is no indicator
         // to finish.
         mState.requestMarketingAds(null);
