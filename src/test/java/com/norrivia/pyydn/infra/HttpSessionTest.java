@@ -84,9 +84,16 @@ public class HttpSessionTest {
         assertTrue(UserContext.newInstance().isLogin());
         started(home, LoginActivity.class);
         StubServer.Handler expired = req -> new StubServer.Fail(1008, "token expired");
-        hooks.on("GET", "computer/game/getRecentlyPlayedList", expired).on("GET", "member/gift/getLastGiftSender", expired);
+        // the second answer comes a little later: two at the same instant on two threads both find no earlier alert
+        StubServer.Handler expiredLater = req -> {
+            try { Thread.sleep(800); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+            return expired.handle(req);
+        };
+        hooks.on("GET", "computer/game/getRecentlyPlayedList", expired).on("GET", "member/gift/getLastGiftSender", expiredLater);
         Ui.tap(home, "我的");
         assertTrue(Ui.awaitText(home, "登录已失效,请重新登录", Duration.ofSeconds(3)));
+        assertTrue(Screens.awaitRequest("member/gift/getLastGiftSender", Duration.ofSeconds(5)));
+        Screens.settle(Duration.ofMillis(1500));
         assertFalse("the session is cleared", UserContext.newInstance().isLogin());
         assertEquals("two expired answers within ten seconds open the login page once", 1, started(home, LoginActivity.class));
     }
