@@ -69,8 +69,10 @@ public class MembershipTest {
         assertNotNull(find(screen(page), "未开通会员"));
 
         assertTrue(Screens.server().state.markPaid(order.outTradeNo));
-        ((SmartRefreshLayout) page.findViewById(R.id.refresh_layout)).autoRefresh();
-        Screens.settle(Duration.ofSeconds(2));
+        for (int i = 0; i < 3 && find(screen(page), "未开通会员") != null; i++) {  // a pull may end before it reloads
+            ((SmartRefreshLayout) page.findViewById(R.id.refresh_layout)).autoRefresh();
+            Screens.settle(Duration.ofSeconds(2));
+        }
         assertNotNull(Screens.texts(screen(page)).toString(), await(screen(page), "会员到期时间："));
 
         click(page.findViewById(R.id.my_card));
