@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
@@ -11,7 +12,10 @@ import android.webkit.WebView;
 import com.norrivia.pyydn.Screens;
 import com.norrivia.pyydn.home.ui.shell.view.HomeActivity;
 import com.norrivia.pyydn.push.MyCustomMessageService;
+import com.norrivia.pyydn.remote.Session;
 import com.norrivia.stub.server.SystemApi;
+import com.umeng.message.MessageSharedPrefs;
+import com.umeng.message.UmengIntentService;
 
 import org.android.agoo.common.AgooConstants;
 import org.junit.BeforeClass;
@@ -21,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.Duration;
 import java.util.List;
@@ -48,6 +54,24 @@ public class PushUpdateTest {
         List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertEquals(1, shown.size());
         return shadowOf(shown.get(0).contentIntent).getSavedIntent();
+    }
+
+    /** After start the push library keeps MyCustomMessageService, and a message it receives is handed to that service. */
+    @Test
+    public void libraryHandsItsMessagesToThePushService() throws Exception {
+        Web.start();
+        Context app = RuntimeEnvironment.getApplication();
+        assertTrue(Session.await(() -> MyCustomMessageService.class.getName()
+                .equals(MessageSharedPrefs.getInstance(app).getPushIntentServiceClass()), Duration.ofSeconds(10)));
+
+        Intent message = new Intent(AgooConstants.INTENT_FROM_AGOO_MESSAGE).setPackage(app.getPackageName()).putExtra(AgooConstants.MESSAGE_ID, "m3")
+                .putExtra(AgooConstants.MESSAGE_BODY, "{\"msg_id\":\"m3\",\"display_type\":\"notification\",\"body\":{\"title\":\"活动\",\"text\":\"新活动上线\"}}");
+        assertEquals(UmengIntentService.class.getName(), app.getPackageManager().resolveService(message, 0).serviceInfo.name);
+        UmengIntentService receiver = Robolectric.buildService(UmengIntentService.class, message).create().get();
+        ReflectionHelpers.callInstanceMethod(receiver, "onMessage", ClassParameter.from(Context.class, app), ClassParameter.from(Intent.class, message));
+        List<android.app.job.JobInfo> jobs = app.getSystemService(JobScheduler.class).getAllPendingJobs();
+        assertEquals(1, jobs.size());
+        assertEquals(MyCustomMessageService.class.getName(), jobs.get(0).getService().getClassName());
     }
 
     @Test
