@@ -2,8 +2,10 @@
  * Stand-in for the streaming core's session (com.norravo.stream.NvConnection). The real core launches the app on the
  * host and then runs the native RTSP/video/audio/input streams. This stand-in launches the app on the stand-in host
  * (stubs/server StreamHost, 127.0.0.1) over HTTP and sends every input event to the host as one line, in order, on a
- * background thread; no video or audio is received. The round trip of the last request the host answered stands in
- * for the core's estimated RTT.
+ * background thread. It fetches the video frames the host sent (one packet each, numbered and stamped) every 100 ms
+ * and counts them, without decoding; no audio is received. The round trip of the last request the host answered
+ * stands in for the core's estimated RTT; the frames received in the stream's last second for its frame rate, and
+ * the numbers missing among them for its packet loss.
  */
 package com.norravo.stream;
 
@@ -13,6 +15,7 @@ import com.norravo.stream.http.NvApp;
 import com.norravo.stream.http.NvHTTP;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -30,6 +33,9 @@ public class NvConnection {
     private volatile boolean stopped;
     private volatile int roundTrip = -1;
     private NvConnectionListener listener;
+    /** Host stamps (ms) of the frames received in the stream's last second, and of the frames after the lost ones. */
+    private final ArrayDeque<Long> received = new ArrayDeque<>(), lost = new ArrayDeque<>();
+    private long lastFrame;
 
     public NvConnection(ComputerDetails computer, NvApp app, String uniqueId, int width, int height, int fps,
                         int bitrate, PlatformBinding.CryptoProvider cryptoProvider) {
@@ -59,6 +65,20 @@ public class NvConnection {
         return roundTrip;
     }
 
+    /** The frames received in the stream's last second. */
+    public int getReceivedFps() {
+        synchronized (received) {
+            return received.size();
+        }
+    }
+
+    /** The share of the last second's packets that never came, in percent. */
+    public float getPacketLossRate() {
+        synchronized (received) {
+            return lost.isEmpty() ? 0 : lost.size() * 100f / (received.size() + lost.size());
+        }
+    }
+
     public boolean isStarted() {
         return started && !stopped;
     }
@@ -80,7 +100,31 @@ public class NvConnection {
             listener.stageComplete(stage);
             started = true;
             listener.connectionStarted();
+            Thread video = new Thread(this::receiveVideo, "NvConnection-video");
+            video.setDaemon(true);
+            video.start();
         });
+    }
+
+    private void receiveVideo() {
+        while (!stopped) {
+            try {
+                Thread.sleep(100);
+                for (long[] frame : http.receiveFrames(lastFrame + 1)) {
+                    synchronized (received) {
+                        for (long seq = lastFrame + 1; seq < frame[0]; seq++) lost.add(frame[1]);
+                        lastFrame = frame[0];
+                        received.add(frame[1]);
+                        while (received.peekFirst() <= frame[1] - 1000) received.removeFirst();
+                        while (!lost.isEmpty() && lost.peekFirst() <= frame[1] - 1000) lost.removeFirst();
+                    }
+                }
+            } catch (InterruptedException e) {
+                return;
+            } catch (Exception notNow) {
+                // the host sends no frames outside a running session: ask again
+            }
+        }
     }
 
     /** Ends the session on the host and stops sending input. */

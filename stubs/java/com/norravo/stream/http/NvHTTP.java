@@ -243,6 +243,17 @@ public class NvHTTP {
         openHttpConnectionToString("input", q);
     }
 
+    /** Asks the host for the video frames it sent from the number from on; answers each one's {number, stamp ms}. */
+    public java.util.List<long[]> receiveFrames(long from) throws IOException, XmlPullParserException {
+        String frames = getXmlString(openHttpConnectionToString("video", java.util.Collections.singletonMap("from", String.valueOf(from))), "frames");
+        java.util.List<long[]> list = new java.util.ArrayList<>();
+        for (String frame : frames == null ? new String[0] : frames.trim().split("\\s+")) {
+            String[] parts = frame.split(":");
+            if (parts.length == 2) list.add(new long[]{Long.parseLong(parts[0]), Long.parseLong(parts[1])});
+        }
+        return list;
+    }
+
     void setServerCert(X509Certificate cert) {
         this.serverCert = cert;
     }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the streaming host on the cloud PC (the host the streaming core's NvHTTP/NvConnection talk to), on
  * 127.0.0.1 at PORT over plain HTTP: server info, pairing with the PIN the client sends, the app list (with
- * "Desktop"), launch and quit of a session, and the input lines the client sends, kept in order for the tests.
+ * "Desktop"), launch and quit of a session, the video frames of the running session (at its frame rate, since its
+ * launch, numbered and stamped), and the input lines the client sends, kept in order for the tests.
  */
 package com.norrivia.stub.server;
 
@@ -39,6 +40,9 @@ public final class StreamHost extends Dispatcher {
     public volatile String launchMode;
     /** Set by a test: the running session broke off; its input is refused (HTTP 410) until the next launch. */
     public volatile boolean dropped;
+    /** Set by a test: the host drops every n-th video frame of the running session (0: none) until the next launch. */
+    public volatile int dropEvery;
+    private long launchedAt;
     /** Every input line the clients sent, oldest first. */
     public final List<String> inputs = new ArrayList<>();
 
@@ -111,11 +115,24 @@ public final class StreamHost extends Dispatcher {
                 if (!paired.contains(client)) return fail(401, "The client is not authorized");
                 runningAppId = Integer.parseInt(url.queryParameter("appid"));
                 dropped = false;
+                dropEvery = 0;
+                launchedAt = System.nanoTime();
                 launchMode = url.queryParameter("mode");
                 return xml("<sessionUrl0>rtsp://127.0.0.1:48010</sessionUrl0><gamesession>1</gamesession>");
             case "/cancel":
                 runningAppId = 0;
                 return xml("<cancel>1</cancel>");
+            case "/video": {
+                if (dropped || runningAppId == 0) return fail(409, "no session");
+                // the frames made at the session's frame rate since the launch, from the asked number on
+                int fps = Integer.parseInt(launchMode.substring(launchMode.lastIndexOf('x') + 1));
+                long made = (System.nanoTime() - launchedAt) / 1_000_000 * fps / 1000;
+                StringBuilder frames = new StringBuilder();
+                for (long seq = Math.max(1, Long.parseLong(url.queryParameter("from"))); seq <= made; seq++) {
+                    if (dropEvery == 0 || seq % dropEvery != 0) frames.append(seq).append(':').append(seq * 1000 / fps).append(' ');
+                }
+                return xml("<frames>" + frames + "</frames>");
+            }
             case "/input":
                 if (dropped) return new MockResponse().setResponseCode(410);
                 if (runningAppId == 0) return fail(409, "no session");

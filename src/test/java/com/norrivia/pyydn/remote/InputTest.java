@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import com.norrivia.pyydn.Flows;
 import com.norrivia.pyydn.Screens;
@@ -116,6 +117,21 @@ public class InputTest {
         View box = Flows.visible(keyboard, R.id.et_system_keyboard);
         box.onCreateInputConnection(new EditorInfo()).commitText("你好", 1);
         assertTrue(Session.inputsFrom(from), got(from, "text 你好"));
+    }
+
+    /** B3, C4: with 自动弹出键盘 on, the phone keyboard shows at the start and what its input method types reaches the PC. */
+    @Test
+    public void autoShownKeyboardTypesOnPc() throws Exception {
+        Session s = Session.open();
+        assertTrue(s.awaitStream());
+        View box = s.activity.findViewById(R.id.et_system_keyboard);
+        assertTrue(Session.await(box::hasFocus, Duration.ofSeconds(5)));
+        int from = Session.host().inputs().size();
+        InputConnection input = box.onCreateInputConnection(new EditorInfo());
+        input.commitText("你好 pc", 1);
+        input.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        input.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertTrue(Session.inputsFrom(from), got(from, "text 你好 pc") && got(from, "key 13 3") && got(from, "key 13 4"));
     }
 
     /** B4: the on-screen gamepad's button cells press and release the pad's buttons on the PC. */

@@ -46,7 +46,8 @@ public class StatsTest {
 
     /**
      * A2, C7: the progress screen goes from connecting through the PIN and pairing to complete; the stream then
-     * shows the delay measured to the host, and the delay switch under 其他 hides and shows it.
+     * shows the delay measured to the host, the frame rate and packet loss of the host's frames, and the delay
+     * switch under 其他 hides and shows the delay.
      */
     @Test
     public void progressThenQosShowsDelayBySwitch() throws Exception {
@@ -78,8 +79,13 @@ public class StatsTest {
         TextView delay = s.activity.findViewById(R.id.remote_qos_text_view_delay_id);
         assertTrue(delay.getText().toString(), Session.await(() -> s.activity.getNvConnection() != null
                 && delay.getText().toString().equals(s.activity.getNvConnection().getRoundTripTime() + "ms"), Duration.ofSeconds(5)));
-        assertEquals("丢包率:0.00%", ((TextView) s.activity.findViewById(R.id.remote_qos_text_view_lost_id)).getText().toString());
-        assertTrue(((TextView) s.activity.findViewById(R.id.remote_qos_text_view_fps_id)).getText().toString().matches("\\d+帧"));
+        // the frame rate and the loss are what came of the host's frames: with every tenth dropped, a tenth is lost
+        TextView lost = s.activity.findViewById(R.id.remote_qos_text_view_lost_id);
+        TextView fps = s.activity.findViewById(R.id.remote_qos_text_view_fps_id);
+        int sent = Integer.parseInt(Session.host().launchMode.replaceAll(".*x", ""));
+        Session.host().dropEvery = 10;
+        assertTrue(lost.getText() + " " + fps.getText(), Session.await(() -> lost.getText().toString().equals("丢包率:10.0%")
+                && fps.getText().toString().equals(sent * 9 / 10 + "帧"), Duration.ofSeconds(10)));
 
         s.openPanel();
         s.tap("其他");

@@ -62,6 +62,7 @@ import com.norrivia.pyydn.remote.ui.state.RTCRemoteViewModel;
 import com.norrivia.pyydn.remote.ui.state.StreamingViewModel;
 import com.norrivia.pyydn.remote.ui.view.setting.SettingView;
 import com.norrivia.pyydn.remote.ui.view.QosDisplayLayout;
+import com.norrivia.pyydn.remote.ui.view.systemkeyboard.SystemKeyboardInputConnection;
 import com.norrivia.pyydn.remote.export.config.OtherConfig;
 import com.norrivia.pyydn.remote.webrtc.statistics.StatisticsHelper;
 import com.norrivia.pyydn.repository.http.response.ApiResult;
@@ -118,12 +119,16 @@ public class StreamingScene extends DataBindingGroupScene implements ComputerCon
     private RetryConnectionHelper2 retryConnectionHelper;
     private SettingView settingView;
     private QosDisplayLayout qosLayout;
-    /** 每秒把串流的往返延迟显示到 QoS */
+    /** 每秒把串流的往返延迟、帧率与丢包率显示到 QoS */
     private final Runnable qosRefresh = new Runnable() {
         @Override
         public void run() {
             NvConnection connection = conn;
-            if (connection != null) qosLayout.setDelay(connection.getRoundTripTime());
+            if (connection != null) {
+                qosLayout.setDelay(connection.getRoundTripTime());
+                qosLayout.setFps(connection.getReceivedFps());
+                qosLayout.setPacketLossRate(connection.getPacketLossRate());
+            }
             mainHandler.postDelayed(this, 1000);
         }
     };
@@ -175,6 +180,30 @@ public class StreamingScene extends DataBindingGroupScene implements ComputerCon
         mBinding.flSurfaceLayout.setOnTouchListener((v, event) -> onSurfaceTouch(event));
         mBinding.etSystemKeyboard.setOnKeyListener((v, keyCode, event) -> event.getAction() == KeyEvent.ACTION_DOWN
                 ? handleKeyDown(event) : handleKeyUp(event));
+        // 输入法提交的文字以 UTF-8 发给远端, 回车与退格作为按键
+        mBinding.etSystemKeyboard.setInputEventListener(new SystemKeyboardInputConnection.InputEventListener() {
+            @Override
+            public boolean commitText(CharSequence text, int newCursorPosition) {
+                SendKeyboardHelper.sendUtf8Text(conn, text.toString());
+                return true;
+            }
+
+            @Override
+            public boolean onBackspace() {
+                return false;
+            }
+
+            @Override
+            public boolean sendKeyEvent(KeyEvent event) {
+                int keycode = event.getKeyCode() == KeyEvent.KEYCODE_ENTER ? 13 : event.getKeyCode() == KeyEvent.KEYCODE_DEL ? 8 : 0;
+                if (keycode != 0 && event.getAction() == KeyEvent.ACTION_DOWN) {
+                    SendKeyboardHelper.keyDown(conn, keycode);
+                } else if (keycode != 0 && event.getAction() == KeyEvent.ACTION_UP) {
+                    SendKeyboardHelper.keyUp(conn, keycode);
+                }
+                return true;
+            }
+        });
 
         settingView = new SettingView(new WeakReference<>(this), effectiveStartTime());
         settingView.setOnQuickActionListener(new SettingView.OnQuickActionListener() {
