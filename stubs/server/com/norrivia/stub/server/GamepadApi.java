@@ -404,7 +404,7 @@ public final class GamepadApi implements StubServer.Api {
         for (int i = 0; i < keys.length; i++) {
             cells.add(JsonParser.parseString("{\"aliasText\":\"" + keys[i] + "\",\"keyName\":\"" + keys[i]
                     + "\",\"keycodes\":[" + codes[i] + "],\"cellType\":10,\"width\":60,\"height\":60,\"sizeLevel\":5"
-                    + ",\"horizontalBias\":" + at[i][0] + ",\"verticalBias\":" + at[i][1] + "}"));
+                    + ",\"horizontalBiasStart\":" + at[i][0] + ",\"verticalBiasStart\":" + at[i][1] + "}"));
         }
         p.cells = cells;
         panels(st).put(p.id, p);

@@ -1,12 +1,14 @@
 package com.norrivia.pyydn.remote;
 
+import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.norrivia.pyydn.Flows;
 import com.norrivia.pyydn.Screens;
 import com.norrivia.pyydn.remote.export.config.ControllerConfig;
-import com.norrivia.pyydn.remote.ui.page.GuideMaskedDialogFragment;
+import com.norrivia.pyydn.remote.ui.page.stream.StreamingSceneActivity;
 import com.norrivia.stub.server.GamepadApi;
 import com.norrivia.stub.server.RemoteApi;
 
@@ -15,6 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -23,6 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** D3 using a panel, showing or hiding it and its key names, the default gamepad; D4 the history; D5 the guide. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,13 +68,17 @@ public class PanelUseTest {
         assertTrue(Session.await(() -> Flows.find(drag, "W") != null && Flows.find(drag, "空格") != null, Duration.ofSeconds(5)));
         assertTrue(Screens.awaitRequest("createComputerHistoryKeyboard", Duration.ofSeconds(10)));
         assertEquals(1, official.useNumber);
+        View w = Flows.find(drag, "W"); // the key sits where the panel puts it: 15% across, 55% down
+        while (w.getParent() != drag) w = (View) w.getParent();
+        assertEquals(0.15, (double) w.getLeft() / drag.getWidth(), 0.02);
+        assertEquals(0.55, (double) w.getTop() / drag.getHeight(), 0.02);
 
-        Panels.menu(s, "显示按键"); // the entry offers the opposite of the stored setting, off at first
-        assertTrue(ControllerConfig.getConfig2().isShowButtonPanel());
-        Panels.tap(s, "隐藏按键");
+        assertTrue(ControllerConfig.getConfig2().isShowButtonPanel()); // using the panel stored the setting
+        Panels.menu(s, "隐藏按键"); // the entry offers the opposite of the stored setting
         assertFalse(ControllerConfig.getConfig2().isShowButtonPanel());
         assertNull(Flows.find(s.root(), "W"));
         Panels.tap(s, "显示按键");
+        assertTrue(ControllerConfig.getConfig2().isShowButtonPanel());
         assertNotNull(Flows.find(drag, "W"));
 
 
@@ -83,11 +91,14 @@ public class PanelUseTest {
         assertNotNull(Flows.find(drag, "W"));
     }
 
-    /** D3: the handle entry puts the default on-screen gamepad on. */
+    /** D3: the handle entry puts the default on-screen gamepad on (after closing the first session's guide). */
     @Test
     public void handleEntryShowsDefaultGamepad() throws Exception {
         Session s = Session.open();
         assertTrue(s.awaitStream());
+        assertTrue(Session.await(() -> s.inDialog(R.id.btn_guide_close) != null, Duration.ofSeconds(5)));
+        Flows.click(s.inDialog(R.id.btn_guide_close)); // close ends the guide at once
+        assertNull(s.inDialog(R.id.iv_guide_masked));
         Panels.menu(s, "手柄按键");
         ViewGroup drag = s.activity.findViewById(R.id.remote_drag_layout);
         boolean pad = false;
@@ -95,20 +106,27 @@ public class PanelUseTest {
         assertTrue(pad);
     }
 
-    /** D5: the guide steps through its pictures and ends after the last one; close ends it at once. */
+    /**
+     * D5: the first session shows the guide, which steps through its pictures and ends after the last one; back in
+     * the running computer from home, the second session does not show it.
+     */
     @Test
-    public void guideStepsToItsEnd() throws Exception {
+    public void guideOnFirstSessionOnly() throws Exception {
         Session s = Session.open();
-        GuideMaskedDialogFragment guide = GuideMaskedDialogFragment.show(s.activity.getSupportFragmentManager());
-        Screens.settle(Duration.ofMillis(200));
+        assertTrue(s.awaitStream());
+        assertTrue(Session.await(() -> s.inDialog(R.id.iv_guide_masked) != null, Duration.ofSeconds(5)));
         for (int i = 0; i < 9; i++) Flows.click(s.inDialog(R.id.iv_guide_masked));
-        assertTrue(guide.isAdded());
+        assertNotNull(s.inDialog(R.id.iv_guide_masked));
         Flows.click(s.inDialog(R.id.iv_guide_masked));
-        assertFalse(guide.isAdded());
+        assertNull(s.inDialog(R.id.iv_guide_masked));
 
-        guide = GuideMaskedDialogFragment.show(s.activity.getSupportFragmentManager());
-        Screens.settle(Duration.ofMillis(200));
-        Flows.click(s.inDialog(R.id.btn_guide_close));
-        assertFalse(guide.isAdded());
+        s.quickAction(3); // leave the computer running, and open it again from home
+        Activity home = Flows.start();
+        Flows.click(Flows.visible(home.getWindow().getDecorView(), com.norrivia.pyydn.home.R.id.btn_remote));
+        assertTrue(Session.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, Duration.ofSeconds(10)));
+        StreamingSceneActivity again = (StreamingSceneActivity) Screens.next(home);
+        assertTrue(Session.await(() -> again.getNvConnection() != null && again.getNvConnection().isStarted(), Duration.ofSeconds(15)));
+        Screens.settle(Duration.ofMillis(300));
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("GuideMaskedDialogFragment"));
     }
 }

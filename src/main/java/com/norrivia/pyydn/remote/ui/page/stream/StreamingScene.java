@@ -38,6 +38,7 @@ import com.norrivia.pyydn.remote.export.config.WindowsConfigValue;
 import com.norrivia.pyydn.remote.export.data.bean.response.RemoteInfo2;
 import com.norrivia.pyydn.remote.export.data.cell.GamePadPanel;
 import com.norrivia.pyydn.remote.export.data.cell.helper.MKPanelDataHelper;
+import com.norrivia.pyydn.remote.export.data.helper.RemoteDataHelper;
 import com.norrivia.pyydn.remote.export.ws.RemoteWebSocketManager;
 import com.norrivia.pyydn.remote.mk.container.MKPanelContainer;
 import com.norrivia.pyydn.remote.mk.keycode.AndroidKeyCodeHelper;
@@ -52,6 +53,7 @@ import com.norrivia.pyydn.remote.ui.callback.PanelPropertiesCallback;
 import com.norrivia.pyydn.remote.ui.helper.HeartBeatHelper;
 import com.norrivia.pyydn.remote.ui.helper.RetryConnectionHelper2;
 import com.norrivia.pyydn.remote.ui.page.GamePadHistoryDialogFragment;
+import com.norrivia.pyydn.remote.ui.page.GuideMaskedDialogFragment;
 import com.norrivia.pyydn.remote.ui.page.scene.FixedQuickActionsScene;
 import com.norrivia.pyydn.remote.ui.page.scene.PrepareScene;
 import com.norrivia.pyydn.remote.ui.page.scene.RemoteSceneManager;
@@ -364,6 +366,10 @@ public class StreamingScene extends DataBindingGroupScene implements ComputerCon
             if (isStartRemote && ControllerConfig.getConfig2().isAutoDisplayKeyboard()) {
                 autoDisplayKeyboard();
             }
+            if (RemoteDataHelper.isFirstOpenCloudComputer()) {
+                RemoteDataHelper.setIsFirstOpenCloudComputer(false);
+                GuideMaskedDialogFragment.show(((FragmentActivity) requireActivity()).getSupportFragmentManager());
+            }
         });
     }
 
@@ -550,6 +556,8 @@ public class StreamingScene extends DataBindingGroupScene implements ComputerCon
     public void useGamePadPanel(GamePadPanel panel) {
         if (panel == null) return;
         mkPanelContainer.useButtonPanel(panel);
+        ControllerConfig.getConfig2().setShowButtonPanel(true);
+        ControllerConfig.getConfig2().saveConfig(ControllerConfig.getConfig2());
         mkPanelContainer.showButtonPanel(true);
         if (panel.getId() != null && remoteInfo != null) {
             GamePadHelper.requestAddHistoryKeyboardPanel(this, new GamePadRequest.AddHistoryKeyboardPanelParams(remoteInfo.getId(), panel.getId()));
