@@ -245,7 +245,7 @@ public final class HomeApi implements StubServer.Api {
         return out;
     }
 
-    /** Three articles per class: "<class>-<n>". */
+    /** The articles of a class: "<class>_<n>", three per class, twelve (two pages of ten) for the announcements (cls-3). */
     private static Map<String, Object> article(String id) {
         if (id == null || !id.contains("_")) return null;
         String cls = id.substring(0, id.indexOf('_'));
@@ -265,14 +265,14 @@ public final class HomeApi implements StubServer.Api {
         a.put("issuer", "官方");
         a.put("image", "");
         a.put("isTiming", 0);
-        a.put("createTime", "2024-03-0" + n + " 10:00:00");
+        a.put("createTime", "2024-03-" + (n.length() < 2 ? "0" + n : n) + " 10:00:00");
         return a;
     }
 
     private Object articles(StubServer.Req req) {
         String cls = req.param("classId");
         List<Map<String, Object>> list = new ArrayList<>();
-        for (int n = 1; n <= 3; n++) {
+        for (int n = 1; n <= ("cls-3".equals(cls) ? 12 : 3); n++) {
             Map<String, Object> a = article(cls + "_" + n);
             if (a != null) list.add(a);
         }

@@ -2,11 +2,17 @@ package com.norrivia.pyydn.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrivia.pyydn.Flows;
 import com.norrivia.pyydn.Screens;
+import com.norrivia.pyydn.home.data.bean.response.square.ArticleInfo;
 import com.norrivia.pyydn.home.ui.home.view.HomeNewFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import org.junit.After;
@@ -16,11 +22,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home feed: banners and goods, the square tabs, the article list and an article. */
+/** The home feed: banners and goods, the square tabs, the article list (ten a page) and an article. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
     @BeforeClass
@@ -75,5 +86,41 @@ public class HomeFeedTest {
         assertTrue(Home.texts(home).containsAll(java.util.List.of("新手入门（1）", "官方", "2024-03-01")));
         WebView body = home.findViewById(R.id.wv_article_content);
         assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("这是新手入门第1篇的正文。"));
+    }
+
+    @Test
+    public void newsListPullsUpForTheNextPageUntilNoMore() throws Exception {
+        Activity home = Home.start();
+        Home.tap(home.getWindow().getDecorView(), "资讯");
+        View v = Home.waitFor(home.getWindow().getDecorView(), "官方公告（1）");
+        while (!(v instanceof RecyclerView)) v = (View) v.getParent();
+        RecyclerView list = (RecyclerView) v;
+        while (!(v instanceof SmartRefreshLayout)) v = (View) v.getParent();
+        SmartRefreshLayout refresh = (SmartRefreshLayout) v;
+        List<String> all = new ArrayList<>();
+        for (int n = 1; n <= 12; n++) all.add("官方公告（" + n + "）");
+        assertEquals("page 1: ten of the twelve", all.subList(0, 10), titles(list, 10));
+
+        assertTrue(refresh.autoLoadMore());
+        assertEquals("page 2 follows, without repeats", all, titles(list, 12));
+
+        int asked = Screens.server().requestsTo("marketing/article/page").size();
+        Screens.settle(Duration.ofMillis(1000));
+        assertFalse("no more after the last page", refresh.autoLoadMore());
+        Screens.settle(Duration.ofMillis(1000));
+        assertEquals(asked, Screens.server().requestsTo("marketing/article/page").size());
+    }
+
+    /** The titles the list shows once it shows `count` rows (or after 5 s). */
+    @SuppressWarnings("unchecked")
+    private static List<String> titles(RecyclerView list, int count) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < 25; i++) {
+            out.clear();
+            for (ArticleInfo a : ((ListAdapter<ArticleInfo, ?>) list.getAdapter()).getCurrentList()) out.add(a.getTitle());
+            if (out.size() == count) break;
+            Screens.settle(Duration.ofMillis(200));
+        }
+        return out;
     }
 }

@@ -8,6 +8,7 @@ import com.kingja.loadsir.core.LoadService;
 import com.norrivia.pyydn.arms.data.paging.PagingHelper;
 import com.norrivia.pyydn.arms.utils.ToastUtils;
 import com.norrivia.pyydn.common.app.AppUtils;
+import com.norrivia.pyydn.common.data.bean.PaginationParent;
 import com.norrivia.pyydn.cool.ui.widget.loadsir.ErrorCallback;
 import com.norrivia.pyydn.cool.ui.widget.loadsir.TimeoutCallback;
 import com.norrivia.pyydn.repository.http.response.ApiResult;
@@ -15,11 +16,12 @@ import com.norrivia.pyydn.repository.http.response.HttpErrorTip;
 import com.norrivia.pyydn.repository.utils.RepositoryUtils;
 
 import java.net.SocketTimeoutException;
+import java.util.List;
 
 /**
  * 观察 Retrofit service 返回的 LiveData&lt;ApiResult&gt;, 按 code 分发给 {@link BaseObserverCallBack}.
  * 请求出错时交给 RxErrorHandler 统一提示; 有 {@link LoadService} 时切换成功/错误/超时页面;
- * 有 {@link PagingHelper} 时结束刷新或加载更多
+ * 有 {@link PagingHelper} 时记下成功到达的这一页(分页答复按总数, 列表答复按条数), 再结束刷新或加载更多
  */
 public class BaseObserver<T> implements Observer<T> {
 
@@ -60,6 +62,16 @@ public class BaseObserver<T> implements Observer<T> {
             }
             if (mCallBack != null) {
                 mCallBack.onSuccess(t);
+            }
+            if (mPagingHelper != null) {
+                Object data = result.getData();
+                if (data instanceof PaginationParent) {
+                    PaginationParent<?> page = (PaginationParent<?>) data;
+                    mPagingHelper.loadSuccess(page.getTotal(), page.getRows() == null ? 0 : page.getRows().size());
+                } else if (data instanceof List) {
+                    mPagingHelper.setNoMoreData(((List<?>) data).size());
+                    mPagingHelper.addPageNo();
+                }
             }
         } else {
             String msg = result == null ? null : result.getMsg();

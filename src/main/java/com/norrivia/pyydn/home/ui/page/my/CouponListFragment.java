@@ -88,7 +88,7 @@ public class CouponListFragment extends BaseFragment {
             mState.getPagingHelper().refreshPage();
         }
         couponRequest.getUserCouponPage(getViewLifecycleOwner(), couponUseStatus, mState.getPagingHelper(),
-                new BaseObserver<>(new BaseObserverCallBack<ApiResult<PaginationParent<CouponDto>>>() {
+                new BaseObserver<>(mState.getPagingHelper(), new BaseObserverCallBack<ApiResult<PaginationParent<CouponDto>>>() {
                     @Override
                     public void onSuccess(ApiResult<PaginationParent<CouponDto>> result) {
                         PaginationParent<CouponDto> page = result.getData();
@@ -100,7 +100,6 @@ public class CouponListFragment extends BaseFragment {
                         for (CouponDto row : rows) {
                             coupons.add(row.toEntity());
                         }
-                        mState.getPagingHelper().loadSuccess(page == null ? 0 : page.getTotal(), rows.size());
                         mState.updateData(coupons);
                         if (coupons.isEmpty()) {
                             showEmpty(mBinding.rvManger);

@@ -89,6 +89,9 @@ public class SystemMessageFragment extends BaseFragment {
     private void requestUserMessages(RefreshLayout refreshLayout, boolean isLoadMore) {
         // Paging position lives in mState.pagingHelper. The same helper goes to the observer and
         // is used to close the indicator.
+        if (!isLoadMore) {
+            mState.pagingHelper.refreshPage();
+        }
         mState.messageRequest.getNewSystemMessageList(getViewLifecycleOwner(), mState.pagingHelper,
                 new BaseObserver<>(mState.pagingHelper, getLoadService(), new BaseObserverCallBack<ApiResult<PaginationParent<SystemMessage>>>
                         () {
