@@ -2,6 +2,7 @@ package com.norrivia.pyydn.antiaddict;
 
 import android.app.Activity;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -85,6 +86,25 @@ public class AdolescentModeTest {
         assertEquals(true, Anti.mode(a).get("enabled"));
         Anti.tap(Anti.view(anti), "关闭青少年模式");
         boxes(anti).setText("135790");
+        Screens.settle(Duration.ofMillis(1500));
+        assertTrue(Anti.texts(anti), Anti.texts(anti).contains("青少年模式未开启|"));
+        assertEquals(false, Anti.mode(a).get("enabled"));
+    }
+
+    @Test
+    public void fourDigitPasswordIsFinishedWithTheKeyboardsDoneKey() throws Exception {
+        State.Account a = Anti.account();
+        Anti.supervisor(a, "13800000005", "2468", false);
+        Activity anti = open(a);
+        Anti.tap(Anti.view(anti), "开启青少年模式");
+        boxes(anti).setText("2468");
+        boxes(anti).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Screens.settle(Duration.ofMillis(1500));
+        assertTrue(Anti.texts(anti), Anti.texts(anti).contains("青少年模式已开启|"));
+        assertEquals(true, Anti.mode(a).get("enabled"));
+        Anti.tap(Anti.view(anti), "关闭青少年模式");
+        boxes(anti).setText("2468");
+        boxes(anti).onEditorAction(EditorInfo.IME_ACTION_DONE);
         Screens.settle(Duration.ofMillis(1500));
         assertTrue(Anti.texts(anti), Anti.texts(anti).contains("青少年模式未开启|"));
         assertEquals(false, Anti.mode(a).get("enabled"));

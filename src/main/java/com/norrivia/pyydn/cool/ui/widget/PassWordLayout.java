@@ -10,6 +10,7 @@ import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -17,8 +18,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * A row of boxes for a numeric password (6 digits). Each typed digit shows as a dot; the listener
- * hears each change, the emptying and the completed password.
+ * A row of boxes for a numeric password (4 to 6 digits). Each typed digit shows as a dot; the listener
+ * hears each change, the emptying and the completed password (at 6 digits, or at 4 or 5 with the
+ * keyboard's done key).
  */
 public class PassWordLayout extends FrameLayout {
 
@@ -31,6 +33,7 @@ public class PassWordLayout extends FrameLayout {
     }
 
     private static final int LENGTH = 6;
+    private static final int MIN_LENGTH = 4;
 
     private final EditText input;
     private final TextView[] boxes = new TextView[LENGTH];
@@ -78,6 +81,13 @@ public class PassWordLayout extends FrameLayout {
         input.setTextColor(Color.TRANSPARENT);
         input.setAlpha(0f);
         input.setLongClickable(false);
+        input.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        input.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId == EditorInfo.IME_ACTION_DONE && listener != null && v.length() >= MIN_LENGTH && v.length() < LENGTH) {
+                listener.onFinished(v.getText().toString());
+            }
+            return false;
+        });
         addView(input, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         input.addTextChangedListener(new TextWatcher() {
             @Override
