@@ -1,10 +1,15 @@
 package com.norrivia.pyydn.remote;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
 import com.norrivia.pyydn.Flows;
 import com.norrivia.pyydn.Screens;
+import com.norrivia.pyydn.remote.export.data.cell.GamePadConfig;
 import com.norrivia.stub.server.GamepadApi;
 
 import org.junit.After;
@@ -77,6 +82,41 @@ public class PanelEditTest {
         assertNotNull("the screenshot went up first", saved.screenshotUrl);
         assertNull("edit mode is left", Flows.find(s.root(), "保存按键"));
 
+    }
+
+    /**
+     * D1: in edit mode a tap on a cell opens its editor; the alias and size changed there show on the panel and go
+     * into the saved panel.
+     */
+    @Test
+    public void tapCellEditsItThenSave() throws Exception {
+        Session s = Session.open();
+        assertTrue(s.awaitStream());
+        Panels.menu(s, "编辑按键");
+        ViewGroup drag = s.activity.findViewById(R.id.remote_drag_layout);
+        Panels.tap(s, "q");
+        Flows.click(Flows.visible(s.root(), R.id.btn_sure));
+        View cell = Flows.find(drag, "q");
+        long t = SystemClock.uptimeMillis();
+        cell.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        cell.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+
+        EditText alias = (EditText) Session.awaitView(s, R.id.et_alias);
+        assertNotNull("the tap opens the cell editor", alias);
+        alias.setText("开火");
+        Flows.click(Flows.visible(s.root(), R.id.tv_size_add));
+        Flows.click(Flows.visible(s.root(), R.id.btn_save));
+        assertNull("the editor is closed", Flows.visible(s.root(), R.id.et_alias));
+        assertNotNull(Flows.find(drag, "开火"));
+
+        Panels.tap(s, "保存按键");
+        fillAndSave("改过的键位");
+        assertTrue(Screens.awaitRequest("saveUserKeyboardPanel", Duration.ofSeconds(10)));
+        Session.await(() -> Panels.panel(s, "改过的键位") != null, Duration.ofSeconds(5));
+        JsonObject saved = Panels.panel(s, "改过的键位").cells.getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("q", saved.get("keyName").getAsString());
+        assertEquals("开火", saved.get("aliasText").getAsString());
+        assertEquals(GamePadConfig.DEFAULT_SIZE_LEVEL + 1, saved.get("sizeLevel").getAsInt());
     }
 
     /** D2: a panel with no cells is not offered for saving. */

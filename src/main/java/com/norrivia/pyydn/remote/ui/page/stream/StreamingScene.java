@@ -91,7 +91,7 @@ import java.lang.ref.WeakReference;
  * 把触摸/外设/按键面板的输入送到远端, 并承载准备、重连、设置、按键编辑等子场景。
  */
 public class StreamingScene extends DataBindingGroupScene implements ComputerConnectListener, NvConnectionListener,
-        WindowsCaptureCallback, SignalingConnectStateListener {
+        WindowsCaptureCallback, SignalingConnectStateListener, com.norrivia.pyydn.remote.mk.container.MKPanelEventListener {
 
     private static final String TAG = "StreamingScene";
 
@@ -168,6 +168,7 @@ public class StreamingScene extends DataBindingGroupScene implements ComputerCon
         mkPanelDataHelper = new MKPanelDataHelper();
         mkPanelContainer = new MKPanelContainer();
         mkPanelContainer.init(activity, this, mBinding.dragLayout, mkPanelDataHelper, R.id.fl_surface_layout);
+        mkPanelContainer.setMKPanelEventListener(this);
         if (ControllerConfig.getConfig2().isShowButtonPanel()) {
             mkPanelContainer.showButtonPanel(true);
         }
@@ -566,6 +567,58 @@ public class StreamingScene extends DataBindingGroupScene implements ComputerCon
     public void createGamePadPanel() {
         mkPanelContainer.removeAllCell();
         editGamePadPanel(mkPanelContainer.createButtonPanel());
+    }
+
+    /* 编辑模式下单击按键单元格: 打开按键编辑, 编辑的回调改写面板上的这个单元格 */
+
+    @Override
+    public void onCellClickListener(com.norrivia.pyydn.remote.export.data.cell.Cell cellView, com.norrivia.pyydn.remote.export.data.cell.GamePadCell gamePadCell) {
+        com.norrivia.pyydn.remote.ui.page.scene.keyboard.EditCellValueScene scene = (com.norrivia.pyydn.remote.ui.page.scene.keyboard.EditCellValueScene)
+                remoteSceneManager.addScene(com.norrivia.pyydn.remote.ui.page.scene.keyboard.EditCellValueScene.class);
+        scene.setOnEventListener(new com.norrivia.pyydn.remote.ui.page.scene.keyboard.EditCellValueScene.OnEventListener() {
+            @Override
+            public void close(com.norrivia.pyydn.remote.export.data.cell.GamePadCell cell) {
+                // 放弃编辑: 单元格回到打开编辑时的值
+                cellView.resetUpdateCell(cell);
+                remoteSceneManager.removeScene(com.norrivia.pyydn.remote.ui.page.scene.keyboard.EditCellValueScene.class);
+            }
+
+            @Override
+            public void reset(com.norrivia.pyydn.remote.export.data.cell.GamePadCell cell) {
+                // 编辑界面自己预览重置后的值
+            }
+
+            @Override
+            public void hide(com.norrivia.pyydn.remote.export.data.cell.GamePadCell cell) {
+                remoteSceneManager.removeScene(com.norrivia.pyydn.remote.ui.page.scene.keyboard.EditCellValueScene.class);
+            }
+
+            @Override
+            public void save(com.norrivia.pyydn.remote.export.data.cell.GamePadCell cell) {
+                if (mkPanelContainer.isContainEditCell(cell)) {
+                    mkPanelContainer.saveEditCell(cell);
+                }
+                remoteSceneManager.removeScene(com.norrivia.pyydn.remote.ui.page.scene.keyboard.EditCellValueScene.class);
+            }
+
+            @Override
+            public void update(com.norrivia.pyydn.remote.export.data.cell.GamePadCell cell) {
+                // 用改过的值重建单元格视图, 保留原 id 与位置
+                mkPanelContainer.replaceCell(cell, cellView.getView());
+            }
+
+            @Override
+            public void updateSize(com.norrivia.pyydn.remote.export.data.cell.GamePadCell cell) {
+                // 编辑界面自己预览大小
+            }
+        });
+        scene.setCell(gamePadCell);
+    }
+
+    /** 长按与单击一样打开按键编辑 */
+    @Override
+    public void onCellLongListener(com.norrivia.pyydn.remote.export.data.cell.Cell cellView, com.norrivia.pyydn.remote.export.data.cell.GamePadCell gamePadCell) {
+        onCellClickListener(cellView, gamePadCell);
     }
 
     /* 触摸: 指针模式下手指滑动移动光标, 触控模式下手指所在处即光标; 轻触为左键, 双指轻触为右键 */
