@@ -312,18 +312,19 @@ public final class StoreApi implements StubServer.Api {
     private Object confirmOrder(StubServer.Req req) {
         JsonArray goods = goodsInfo(req);
         if (goods == null) return new StubServer.Fail(400, "商品信息缺失");
-        BigDecimal total = BigDecimal.ZERO, original = BigDecimal.ZERO;
+        BigDecimal total = BigDecimal.ZERO, original = BigDecimal.ZERO, unit = BigDecimal.ZERO;
         List<Object> items = new ArrayList<>();
         for (JsonElement e : goods) {
             Object[] g = priced(e.getAsJsonObject());
             if (g == null) return new StubServer.Fail(500, "商品不存在");
+            if (items.isEmpty()) unit = (BigDecimal) g[1];   // the app reads favorablePrice as the unit price it shows and pays
             BigDecimal n = new BigDecimal(((Number) g[3]).intValue());
             total = total.add(((BigDecimal) g[1]).multiply(n));
             original = original.add(((BigDecimal) g[2]).multiply(n));
             items.add(map("goodsId", g[0], "goodsName", g[4], "goodsType", g[5], "currentPrice", g[1], "originalPrice", g[2],
                     "buyNumber", g[3], "goodsImage", req.base() + "/home-static/ad/" + g[0] + ".png"));
         }
-        return map("orderPrice", original, "actualPrice", total, "shouldPrice", total, "favorablePrice", original.subtract(total),
+        return map("orderPrice", original, "actualPrice", total, "shouldPrice", total, "favorablePrice", unit,
                 "couponId", "", "isPresale", 0, "firstCharge", 0, "orderItemInfos", items);
     }
 

@@ -22,7 +22,9 @@ import androidx.fragment.app.FragmentActivity;
 import static com.norrivia.pyydn.store.Taps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Buying or renewing membership: plans, privileges, add-on with its attribute, coupon, order, pay sheet, cards. */
@@ -77,6 +79,25 @@ public class MembershipTest {
 
         click(page.findViewById(R.id.my_card));
         assertShows(screen(page), "可使用", "黄金会员季卡", "使用中");
+    }
+
+    @Test
+    public void chosenTypeStaysAfterPullToRefresh() throws Exception {
+        Activity page = command(Store.loggedIn("13911000003"), 2002);
+        assertShows(screen(page), "黄金会员", "季卡");
+        String gold = find(screen(page), "立即开通").getText().toString();
+        tap(screen(page), "钻石会员");
+        String diamond = find(screen(page), "立即开通").getText().toString();
+        assertNotEquals(gold, diamond);
+
+        int loads = Screens.server().requestsTo("getMemberSetMealList").size();
+        for (int i = 0; i < 3 && Screens.server().requestsTo("getMemberSetMealList").size() == loads; i++) {  // a pull may end before it reloads
+            ((SmartRefreshLayout) page.findViewById(R.id.refresh_layout)).autoRefresh();
+            Screens.settle(Duration.ofSeconds(2));
+        }
+        assertTrue(Screens.server().requestsTo("getMemberSetMealList").size() > loads);
+        assertEquals(diamond, find(screen(page), "立即开通").getText().toString());
+        assertNull("the gold cards are gone", find(screen(page), "季卡"));
     }
 
     @Test

@@ -61,7 +61,7 @@ public class RechargeTest {
         tap(screen(page), "立即充值");
         assertShows(screen(page), "确认订单", "330哈米币", "30.00");
         List<String> sheet = submitAndPayWith(page, "微信支付");
-        assertTrue(sheet.toString(), sheet.containsAll(List.of("哈米币支付", "微信支付", "支付宝支付", "云闪付")));
+        assertTrue(sheet.toString(), sheet.containsAll(List.of("30.0", "哈米币支付", "微信支付", "支付宝支付", "云闪付")));
         State.Order order = Store.orders(phone).get(0);
         assertEquals(Integer.valueOf(1), order.paymentChannel);
 

@@ -540,6 +540,12 @@ public class JoinMemberFragment extends BaseFragment {
                     info.setSelected(false);
                 }
                 VipSetMealInfo chosen = getDefaultChooseVipSetMeal(data);
+                // A reload keeps the type the user chose, when it is still offered.
+                for (VipSetMealInfo info : data) {
+                    if (mState.memberTypeInfo.getValue() != null && info.getId() == mState.memberTypeInfo.getValue().getId()) {
+                        chosen = info;
+                    }
+                }
                 mState.memberTypeList.setValue(data);
                 mState.setChooseVipSetMealType(chosen, mInitSelectVipCardID);
                 List<VipSetMealInfo.TbMemberSetMealListBean> cards = mState.memberCardList.getValue();
