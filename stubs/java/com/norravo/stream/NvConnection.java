@@ -20,7 +20,7 @@ public class NvConnection {
     private final ComputerDetails computer;
     private final NvApp app;
     private final NvHTTP http;
-    private final int width, height, fps, bitrate;
+    private final int width, height, fps, bitrate, framePacing;
     private final ExecutorService sender = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "NvConnection-input");
         t.setDaemon(true);
@@ -32,13 +32,14 @@ public class NvConnection {
     private NvConnectionListener listener;
 
     public NvConnection(ComputerDetails computer, NvApp app, String uniqueId, int width, int height, int fps,
-                        int bitrate, PlatformBinding.CryptoProvider cryptoProvider) {
+                        int bitrate, int framePacing, PlatformBinding.CryptoProvider cryptoProvider) {
         this.computer = computer;
         this.app = app;
         this.width = width;
         this.height = height;
         this.fps = fps;
         this.bitrate = bitrate;
+        this.framePacing = framePacing;
         this.http = new NvHTTP(computer.activeAddress, computer.httpsPort, uniqueId, computer.serverCert, cryptoProvider);
     }
 
@@ -71,7 +72,7 @@ public class NvConnection {
             listener.stageStarting(stage);
             try {
                 long t = System.nanoTime();
-                http.launchApp(app.getAppId(), width, height, fps, bitrate);
+                http.launchApp(app.getAppId(), width, height, fps, bitrate, framePacing);
                 roundTrip = (int) ((System.nanoTime() - t) / 1_000_000);
             } catch (Exception e) {
                 listener.stageFailed(stage, -1);

@@ -219,11 +219,12 @@ public class NvHTTP {
     }
 
     /** Asks the host to start the app in the given mode; answers the session URL. */
-    public String launchApp(int appId, int width, int height, int fps, int bitrate) throws IOException, XmlPullParserException {
+    public String launchApp(int appId, int width, int height, int fps, int bitrate, int framePacing) throws IOException, XmlPullParserException {
         java.util.LinkedHashMap<String, String> q = new java.util.LinkedHashMap<>();
         q.put("appid", String.valueOf(appId));
         q.put("mode", width + "x" + height + "x" + fps);
         q.put("bitrate", String.valueOf(bitrate));
+        q.put("framePacing", String.valueOf(framePacing));
         String resp = openHttpConnectionToString("launch", q);
         if (!"1".equals(getXmlString(resp, "gamesession"))) {
             throw new IOException("launch refused");

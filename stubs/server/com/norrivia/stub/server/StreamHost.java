@@ -37,6 +37,8 @@ public final class StreamHost extends Dispatcher {
     /** The app id of the running session, 0 when none. */
     public volatile int runningAppId;
     public volatile String launchMode;
+    /** The frame pacing the running session was launched with. */
+    public volatile String launchFramePacing;
     /** Set by a test: the running session broke off; its input is refused (HTTP 410) until the next launch. */
     public volatile boolean dropped;
     /** Every input line the clients sent, oldest first. */
@@ -112,6 +114,7 @@ public final class StreamHost extends Dispatcher {
                 runningAppId = Integer.parseInt(url.queryParameter("appid"));
                 dropped = false;
                 launchMode = url.queryParameter("mode");
+                launchFramePacing = url.queryParameter("framePacing");
                 return xml("<sessionUrl0>rtsp://127.0.0.1:48010</sessionUrl0><gamesession>1</gamesession>");
             case "/cancel":
                 runningAppId = 0;

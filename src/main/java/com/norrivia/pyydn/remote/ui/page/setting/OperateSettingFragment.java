@@ -105,7 +105,7 @@ public class OperateSettingFragment extends BaseFragment implements IntervalObse
     }
 
     /**
-     * Example: a start 60,000 ms ago gives 60000 here, and the first tick then shows 61000.
+     * Example: a start 60,000 ms ago gives 60000 here, and the first tick then shows 00:01:01.
      */
     public void initCountdownTime() {
         if (effectiveStartTime > 0) {
@@ -114,12 +114,11 @@ public class OperateSettingFragment extends BaseFragment implements IntervalObse
     }
 
     /**
-     * Assumes one tick per second. The value passed to dateFormatFromSeconds is the millisecond
-     * count.
+     * Assumes one tick per second. The millisecond count goes to dateFormatFromSeconds in seconds.
      */
     private void statisticsOnTime() {
          beforeEffectiveTime += 1000;
-         mState.onlineTime.set(CommonUtils.getString(R.string.remote_online_time) + ": " + mState.dateFormatFromSeconds(beforeEffectiveTime));
+         mState.onlineTime.set(CommonUtils.getString(R.string.remote_online_time) + ": " + mState.dateFormatFromSeconds(beforeEffectiveTime / 1000));
     }
 
     @Override

@@ -63,6 +63,7 @@ import com.norrivia.pyydn.remote.ui.state.StreamingViewModel;
 import com.norrivia.pyydn.remote.ui.view.setting.SettingView;
 import com.norrivia.pyydn.remote.ui.view.QosDisplayLayout;
 import com.norrivia.pyydn.remote.export.config.OtherConfig;
+import com.norrivia.pyydn.remote.export.config.VideoViewConfig;
 import com.norrivia.pyydn.remote.webrtc.statistics.StatisticsHelper;
 import com.norrivia.pyydn.repository.http.response.ApiResult;
 import com.norrivia.pyydn.user.context.UserContext;
@@ -211,6 +212,9 @@ public class StreamingScene extends DataBindingGroupScene implements ComputerCon
         qosLayout.initChildTextView(other.isDelayVisible(), other.isFractionLostVisible(), other.isFrameRateVisible());
         mBinding.remoteRootLayout.addView(qosLayout, mBinding.remoteRootLayout.indexOfChild(settingView));
         panelProperties.otherConfig.observe(this, c -> qosLayout.updateTextViewVisible(c.isDelayVisible(), c.isFractionLostVisible(), c.isFrameRateVisible()));
+        // 画面尺寸(全屏/适应), 按存储的设置与面板的选择
+        applyVideoSize(panelProperties.videoViewConfig.getValue());
+        panelProperties.videoViewConfig.observe(this, this::applyVideoSize);
         remoteSceneManager.addScene(PrepareScene.class);
         remoteSceneManager.addScene(FixedQuickActionsScene.class);
 
@@ -318,7 +322,7 @@ public class StreamingScene extends DataBindingGroupScene implements ComputerCon
     public void notifyComputerUpdated(ComputerDetails computer, NvApp desktopApp, String uniqueid) {
         NvConnection connection = new NvConnection(computer, desktopApp, uniqueid,
                 StreamConfigHelper.getResolutionWidth(), StreamConfigHelper.getResolutionHeight(),
-                StreamConfigHelper.getFps(), StreamConfigHelper.getBitrate(),
+                StreamConfigHelper.getFps(), StreamConfigHelper.getBitrate(), StreamConfigHelper.getFramePacing(),
                 PlatformBinding.getCryptoProvider(requireActivity()));
         conn = connection;
         connection.start(this);
@@ -618,7 +622,20 @@ public class StreamingScene extends DataBindingGroupScene implements ComputerCon
     }
 
     private void sendPosition(NvConnection connection, View surface, int x, int y) {
-        connection.sendMousePosition((short) x, (short) y, (short) surface.getWidth(), (short) surface.getHeight());
+        connection.sendMousePosition((short) (x - surface.getLeft()), (short) (y - surface.getTop()), (short) surface.getWidth(), (short) surface.getHeight());
+    }
+
+    /** 全屏: 画面铺满; 适应: 按串流分辨率的宽高比在中间尽量放大 */
+    private void applyVideoSize(VideoViewConfig config) {
+        View parent = mBinding.flSurfaceLayout;
+        parent.post(() -> {
+            float ratio = (float) StreamConfigHelper.getResolutionWidth() / StreamConfigHelper.getResolutionHeight();
+            RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) mBinding.surfaceView.getLayoutParams();
+            lp.width = config.isVideoFull() ? ViewGroup.LayoutParams.MATCH_PARENT : Math.min(parent.getWidth(), Math.round(parent.getHeight() * ratio));
+            lp.height = config.isVideoFull() ? ViewGroup.LayoutParams.MATCH_PARENT : Math.min(parent.getHeight(), Math.round(parent.getWidth() / ratio));
+            lp.addRule(RelativeLayout.CENTER_IN_PARENT);
+            mBinding.surfaceView.setLayoutParams(lp);
+        });
     }
 
     /* 外设: 键盘键码换算为 Windows 键码, 手柄按键与摇杆走控制器, 鼠标走鼠标输入 */
