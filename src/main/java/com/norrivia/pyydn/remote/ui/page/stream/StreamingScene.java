@@ -36,11 +36,14 @@ import com.norrivia.pyydn.remote.databinding.RemoteSceneMainBinding;
 import com.norrivia.pyydn.remote.export.config.ControllerConfig;
 import com.norrivia.pyydn.remote.export.config.WindowsConfigValue;
 import com.norrivia.pyydn.remote.export.data.bean.response.RemoteInfo2;
+import com.norrivia.pyydn.remote.export.data.cell.Cell;
+import com.norrivia.pyydn.remote.export.data.cell.GamePadCell;
 import com.norrivia.pyydn.remote.export.data.cell.GamePadPanel;
 import com.norrivia.pyydn.remote.export.data.cell.helper.MKPanelDataHelper;
 import com.norrivia.pyydn.remote.export.data.helper.RemoteDataHelper;
 import com.norrivia.pyydn.remote.export.ws.RemoteWebSocketManager;
 import com.norrivia.pyydn.remote.mk.container.MKPanelContainer;
+import com.norrivia.pyydn.remote.mk.container.MKPanelEventListener;
 import com.norrivia.pyydn.remote.mk.keycode.AndroidKeyCodeHelper;
 import com.norrivia.pyydn.remote.mk.keycode.WindowsKeyCodeHelper;
 import com.norrivia.pyydn.remote.mk.signaling.SendKeyboardHelper;
@@ -57,6 +60,7 @@ import com.norrivia.pyydn.remote.ui.page.GuideMaskedDialogFragment;
 import com.norrivia.pyydn.remote.ui.page.scene.FixedQuickActionsScene;
 import com.norrivia.pyydn.remote.ui.page.scene.PrepareScene;
 import com.norrivia.pyydn.remote.ui.page.scene.RemoteSceneManager;
+import com.norrivia.pyydn.remote.ui.page.scene.keyboard.EditCellValueScene;
 import com.norrivia.pyydn.remote.ui.page.scene.keyboard.AddCellNavScene;
 import com.norrivia.pyydn.remote.ui.page.scene.keyboard.TextKeyboardScene;
 import com.norrivia.pyydn.remote.ui.page.setting.GamePabButtonFragment;
@@ -95,7 +99,7 @@ import java.lang.ref.WeakReference;
  * 把触摸/外设/按键面板的输入送到远端, 并承载准备、重连、设置、按键编辑等子场景。
  */
 public class StreamingScene extends DataBindingGroupScene implements ComputerConnectListener, NvConnectionListener,
-        WindowsCaptureCallback, SignalingConnectStateListener, com.norrivia.pyydn.remote.mk.container.MKPanelEventListener {
+        WindowsCaptureCallback, SignalingConnectStateListener, MKPanelEventListener {
 
     private static final String TAG = "StreamingScene";
 
@@ -613,43 +617,42 @@ public class StreamingScene extends DataBindingGroupScene implements ComputerCon
     /* 编辑模式下单击按键单元格: 打开按键编辑, 编辑的回调改写面板上的这个单元格 */
 
     @Override
-    public void onCellClickListener(com.norrivia.pyydn.remote.export.data.cell.Cell cellView, com.norrivia.pyydn.remote.export.data.cell.GamePadCell gamePadCell) {
-        com.norrivia.pyydn.remote.ui.page.scene.keyboard.EditCellValueScene scene = (com.norrivia.pyydn.remote.ui.page.scene.keyboard.EditCellValueScene)
-                remoteSceneManager.addScene(com.norrivia.pyydn.remote.ui.page.scene.keyboard.EditCellValueScene.class);
-        scene.setOnEventListener(new com.norrivia.pyydn.remote.ui.page.scene.keyboard.EditCellValueScene.OnEventListener() {
+    public void onCellClickListener(Cell cellView, GamePadCell gamePadCell) {
+        EditCellValueScene scene = (EditCellValueScene) remoteSceneManager.addScene(EditCellValueScene.class);
+        scene.setOnEventListener(new EditCellValueScene.OnEventListener() {
             @Override
-            public void close(com.norrivia.pyydn.remote.export.data.cell.GamePadCell cell) {
+            public void close(GamePadCell cell) {
                 // 放弃编辑: 单元格回到打开编辑时的值
                 cellView.resetUpdateCell(cell);
-                remoteSceneManager.removeScene(com.norrivia.pyydn.remote.ui.page.scene.keyboard.EditCellValueScene.class);
+                remoteSceneManager.removeScene(EditCellValueScene.class);
             }
 
             @Override
-            public void reset(com.norrivia.pyydn.remote.export.data.cell.GamePadCell cell) {
+            public void reset(GamePadCell cell) {
                 // 编辑界面自己预览重置后的值
             }
 
             @Override
-            public void hide(com.norrivia.pyydn.remote.export.data.cell.GamePadCell cell) {
-                remoteSceneManager.removeScene(com.norrivia.pyydn.remote.ui.page.scene.keyboard.EditCellValueScene.class);
+            public void hide(GamePadCell cell) {
+                remoteSceneManager.removeScene(EditCellValueScene.class);
             }
 
             @Override
-            public void save(com.norrivia.pyydn.remote.export.data.cell.GamePadCell cell) {
+            public void save(GamePadCell cell) {
                 if (mkPanelContainer.isContainEditCell(cell)) {
                     mkPanelContainer.saveEditCell(cell);
                 }
-                remoteSceneManager.removeScene(com.norrivia.pyydn.remote.ui.page.scene.keyboard.EditCellValueScene.class);
+                remoteSceneManager.removeScene(EditCellValueScene.class);
             }
 
             @Override
-            public void update(com.norrivia.pyydn.remote.export.data.cell.GamePadCell cell) {
+            public void update(GamePadCell cell) {
                 // 用改过的值重建单元格视图, 保留原 id 与位置
                 mkPanelContainer.replaceCell(cell, cellView.getView());
             }
 
             @Override
-            public void updateSize(com.norrivia.pyydn.remote.export.data.cell.GamePadCell cell) {
+            public void updateSize(GamePadCell cell) {
                 // 编辑界面自己预览大小
             }
         });
@@ -658,7 +661,7 @@ public class StreamingScene extends DataBindingGroupScene implements ComputerCon
 
     /** 长按与单击一样打开按键编辑 */
     @Override
-    public void onCellLongListener(com.norrivia.pyydn.remote.export.data.cell.Cell cellView, com.norrivia.pyydn.remote.export.data.cell.GamePadCell gamePadCell) {
+    public void onCellLongListener(Cell cellView, GamePadCell gamePadCell) {
         onCellClickListener(cellView, gamePadCell);
     }
 
