@@ -6,11 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.norrivia.pyydn.Flows;
 import com.norrivia.pyydn.Screens;
 import com.norrivia.pyydn.remote.export.data.cell.GamePadConfig;
+import com.norrivia.pyydn.remote.export.data.cell.PressMode;
 import com.norrivia.stub.server.GamepadApi;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -85,8 +89,8 @@ public class PanelEditTest {
     }
 
     /**
-     * D1: in edit mode a tap on a cell opens its editor; the alias and size changed there show on the panel and go
-     * into the saved panel.
+     * D1: in edit mode a tap on a cell opens its editor; the alias, size and press mode changed there show on the
+     * panel and go into the saved panel. A rocker cell's editor has no alias box.
      */
     @Test
     public void tapCellEditsItThenSave() throws Exception {
@@ -105,9 +109,20 @@ public class PanelEditTest {
         assertNotNull("the tap opens the cell editor", alias);
         alias.setText("开火");
         Flows.click(Flows.visible(s.root(), R.id.tv_size_add));
+        Panels.tap(s, "按下锁定");
         Flows.click(Flows.visible(s.root(), R.id.btn_save));
         assertNull("the editor is closed", Flows.visible(s.root(), R.id.et_alias));
         assertNotNull(Flows.find(drag, "开火"));
+
+        Panels.tap(s, "摇杆");
+        Flows.click(Flows.visible(s.root(), R.id.ll_rocker_wasd_4));
+        View rocker = drag.getChildAt(drag.getChildCount() - 1);
+        t = SystemClock.uptimeMillis();
+        rocker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        rocker.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertNotNull("the tap opens the rocker's editor", Session.awaitView(s, R.id.btn_exit));
+        assertNull("a rocker has no alias box", Flows.visible(s.root(), R.id.et_alias));
+        Flows.click(Flows.visible(s.root(), R.id.btn_exit));
 
         Panels.tap(s, "保存按键");
         fillAndSave("改过的键位");
@@ -117,6 +132,7 @@ public class PanelEditTest {
         assertEquals("q", saved.get("keyName").getAsString());
         assertEquals("开火", saved.get("aliasText").getAsString());
         assertEquals(GamePadConfig.DEFAULT_SIZE_LEVEL + 1, saved.get("sizeLevel").getAsInt());
+        assertEquals(PressMode.PRESS_LOCK.typeSeq, saved.get("pressMode").getAsInt());
     }
 
     /** D2: a panel with no cells is not offered for saving. */
@@ -128,5 +144,34 @@ public class PanelEditTest {
         Panels.tap(s, "保存按键");
         assertEquals("请添加按键后保存", ShadowToast.getTextOfLatestToast());
         assertNull(Flows.shown(R.id.et_pad_name));
+    }
+
+    /** D2: a pull at the end of the save dialog's list loads the second page of the user's own panels. */
+    @Test
+    public void saveDialogLoadsSecondPageOfOwnPanels() throws Exception {
+        Session s = Session.open();
+        assertTrue(s.awaitStream());
+        synchronized (Screens.server().state) {
+            for (int i = 1; i <= 14; i++) GamepadApi.own(Screens.server().state, s.account, String.format("本地%02d", i), "1", 3, 2);
+        }
+        Panels.menu(s, "编辑按键");
+        Panels.tap(s, "q");
+        Flows.click(Flows.visible(s.root(), R.id.btn_sure));
+        int sent = Screens.server().requestsTo("getMyKeyboardPanel").size();
+        Panels.tap(s, "保存按键");
+        Session.await(() -> Flows.shown(R.id.rv_my_pad) != null
+                && ((RecyclerView) Flows.shown(R.id.rv_my_pad)).getAdapter().getItemCount() > 0, Duration.ofSeconds(5));
+        RecyclerView list = (RecyclerView) Flows.shown(R.id.rv_my_pad);
+        assertEquals("one page of 12", 12, list.getAdapter().getItemCount());
+        View refresh = list;
+        while (!(refresh instanceof SmartRefreshLayout)) refresh = (View) refresh.getParent();
+        ((SmartRefreshLayout) refresh).autoLoadMore();
+        Session.await(() -> list.getAdapter().getItemCount() == 14, Duration.ofSeconds(5));
+        assertEquals(sent + 2, Screens.server().requestsTo("getMyKeyboardPanel").size());
+        assertEquals(14, list.getAdapter().getItemCount());
+        list.scrollToPosition(13);
+        Screens.settle(Duration.ofMillis(300));
+        assertNotNull("a row of the second page shows", Flows.find(list, "本地01"));
+        for (String text : Screens.texts(refresh)) assertTrue(text, !text.contains("SmartRefreshLayout"));
     }
 }

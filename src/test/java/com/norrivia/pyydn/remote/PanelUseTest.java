@@ -11,6 +11,8 @@ import com.norrivia.pyydn.remote.export.config.ControllerConfig;
 import com.norrivia.pyydn.remote.ui.page.stream.StreamingSceneActivity;
 import com.norrivia.stub.server.GamepadApi;
 import com.norrivia.stub.server.RemoteApi;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -85,6 +87,11 @@ public class PanelUseTest {
         Panels.menu(s, "历史按键");
         assertTrue(Screens.awaitRequest("queryComputerHistoryKeyboardList", Duration.ofSeconds(10)));
         assertTrue(Session.await(() -> Session.shownText("官方通用键位") != null, Duration.ofSeconds(5)));
+        assertNull(Session.shownText(RuntimeEnvironment.getApplication().getString(com.scwang.smart.refresh.layout.kernel.R.string.srl_content_empty)));
+        SmartRefreshLayout refresh = (SmartRefreshLayout) s.inDialog(R.id.rv_history_game_pad).getParent();
+        int queries = Screens.server().requestsTo("queryComputerHistoryKeyboardList").size();
+        refresh.autoRefresh(); // as a pull down on the list
+        assertTrue(Session.await(() -> Screens.server().requestsTo("queryComputerHistoryKeyboardList").size() > queries && refresh.getState() == RefreshState.None, Duration.ofSeconds(5)));
         int uses = Screens.server().requestsTo("createComputerHistoryKeyboard").size();
         Panels.tapShown("官方通用键位");
         assertTrue(Session.await(() -> Screens.server().requestsTo("createComputerHistoryKeyboard").size() > uses, Duration.ofSeconds(5)));
