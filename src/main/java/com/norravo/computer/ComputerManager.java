@@ -521,8 +521,14 @@ public class ComputerManager {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            if (computerConnectListener != null) {
+                computerConnectListener.notifyConnectionStepError(ConnectError.APP_EMPTY, e.getMessage());
+            }
         } catch (XmlPullParserException e) {
             e.printStackTrace();
+            if (computerConnectListener != null) {
+                computerConnectListener.notifyConnectionStepError(ConnectError.APP_EMPTY, e.getMessage());
+            }
         } finally {
             // This thread is done
             Thread.currentThread().interrupt();
