@@ -122,13 +122,15 @@ public class AdolescentModelRule extends MultiHealthyRule {
 
                             @Override
                             public void onFail(ApiResult apiResult, String errorMsg) {
-                                // The failure is reported and then the chain still continues. A
-                                // listener can therefore get onCheckFail followed by a later
-                                // callback from the next rule.
+                                // The failure is reported. For an entry check the chain still
+                                // continues, so a listener can get onCheckFail followed by a later
+                                // callback from the next rule; a business check stops here.
                                 if (ruleCheckListener != null) {
                                     ruleCheckListener.onCheckFail(errorMsg);
                                 }
-                                AdolescentModelRule.super.ruleCheck(context, owner, ruleCheckListener);
+                                if (!isBusinessCheck) {
+                                    AdolescentModelRule.super.ruleCheck(context, owner, ruleCheckListener);
+                                }
                             }
                         }));
     }
