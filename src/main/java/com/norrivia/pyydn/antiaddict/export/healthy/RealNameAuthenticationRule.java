@@ -58,6 +58,7 @@ public class RealNameAuthenticationRule extends MultiHealthyRule {
                 new BaseObserver<>(new BaseObserverCallBack<ApiResult>() {
                     @Override
                     public void onSuccess(ApiResult apiResult) {
+                        boolean blocked = false;
                         try {
                             RealNameAuthenticationInfo realNameAuthenticationInfo;
                             // Null data means no real-name record exists, which leads to the
@@ -76,6 +77,7 @@ public class RealNameAuthenticationRule extends MultiHealthyRule {
                                         case 1: {
                                             if (businessType == 1) {
                                                 showHealthyTip(context, CommonUtils.getString(R.string.antiaddict_healthy_under_8_years_old_pay_business_tip));
+                                                blocked = true;
                                             } else if (businessType == 2) {
                                                 // Both checks are evaluated. If both fail, the
                                                 // time-period message is the one shown.
@@ -85,6 +87,7 @@ public class RealNameAuthenticationRule extends MultiHealthyRule {
                                                 // returns false, so only the time-period check can
                                                 // block here.
                                                 if (!isPlayableTimeForMinors || isExceedMaximumPlayableTimeForMinors) {
+                                                    blocked = true;
                                                     if (!isPlayableTimeForMinors) {
                                                         showHealthyTip(context, CommonUtils.getString(R.string.antiaddict_healthy_minor_paly_time_period_limit_tip));
                                                     } else if (isExceedMaximumPlayableTimeForMinors) {
@@ -120,6 +123,7 @@ public class RealNameAuthenticationRule extends MultiHealthyRule {
                                                 boolean isPlayableTimeForMinors = isPlayableTimeForMinors();
                                                 boolean isExceedMaximumPlayableTimeForMinors = isExceedMaximumPlayableTimeForMinors();
                                                 if (!isPlayableTimeForMinors || isExceedMaximumPlayableTimeForMinors) {
+                                                    blocked = true;
                                                     if (!isPlayableTimeForMinors) {
                                                         showHealthyTip(context, CommonUtils.getString(R.string.antiaddict_healthy_minor_paly_time_period_limit_tip));
                                                     } else if (isExceedMaximumPlayableTimeForMinors) {
@@ -152,6 +156,7 @@ public class RealNameAuthenticationRule extends MultiHealthyRule {
                                     }
                                 }
                             } else {
+                                blocked = true;
                                 //未实名：业务检查时总是提示，进入应用时每日提示一次
                                 if (businessType != 0 || HealthyPromptManager.needRealNameAuthenticationPrompt()) {
                                     // For business checks the dialog is shown every time. For the
@@ -180,10 +185,14 @@ public class RealNameAuthenticationRule extends MultiHealthyRule {
                             }
                         } catch (ClassCastException e) {
                             //数据格式不符时直接交给下一条规则
+                            blocked = false;
                         } finally {
-                            // Runs in every branch, including blocked, unauthenticated and
-                            // ClassCastException cases. With no next rule it does nothing.
-                            RealNameAuthenticationRule.super.ruleCheck(context, owner, ruleCheckListener);
+                            // Continues the chain unless this check blocked or found no real-name
+                            // record; ClassCastException cases still continue. With no next rule
+                            // it does nothing.
+                            if (!blocked) {
+                                RealNameAuthenticationRule.super.ruleCheck(context, owner, ruleCheckListener);
+                            }
                         }
                     }
 
