@@ -35,7 +35,7 @@ open class BaseViewModel<VB : ViewBinding> : ViewModel() {
 
 
     open fun observe(activity: Activity, owner: LifecycleOwner) {
-        this.activity = this.activity
+        this.activity = activity as? BaseNewActivity
     }
 
     open fun observe( fragment: Fragment, owner: LifecycleOwner) {
