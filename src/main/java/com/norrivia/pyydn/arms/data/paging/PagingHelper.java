@@ -81,9 +81,8 @@ public class PagingHelper extends BasePagination {
             } else {
                 refreshLayout.finishRefresh();
                 refreshLayout.resetNoMoreData();
-                // The no-more state is reapplied after the reset, using the bound layout rather
-                // than the parameter.
-                canLoadMore();
+                // The no-more state is reapplied after the reset, using the passed layout.
+                canLoadMore(refreshLayout);
             }
         }
     }
