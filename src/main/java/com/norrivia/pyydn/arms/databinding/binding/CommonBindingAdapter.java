@@ -189,13 +189,13 @@ public class CommonBindingAdapter {
      */
     public static void initRecylclerSpanCount(final RecyclerView recyclerView,int rvSpanCount,int rvDataSize) {
         int spanCount;
-        // With fewer than 3 items there is one column per row. Otherwise the column count equals
-        // the item count, so 5 items give 5 columns. A new GridLayoutManager replaces any existing
+        // With fewer than 3 items there is one column per row. Otherwise the column count is the
+        // configured span count. A new GridLayoutManager replaces any existing
         // one.
         if(rvDataSize < 3){
             spanCount = 1;
         }else{
-            spanCount = rvDataSize;
+            spanCount = rvSpanCount;
         }
 
         GridLayoutManager manager = new GridLayoutManager(recyclerView.getContext(),spanCount);
@@ -257,7 +257,7 @@ public class CommonBindingAdapter {
             //优先使用文本，其次使用资源 id
             if(!TextUtils.isEmpty(leftTitleText)){
                 textView.setText(leftTitleText);
-            }else if(leftTitleResId != null){
+            }else if(leftTitleResId != null && leftTitleResId != 0){
                 textView.setText(ResourceUtils.getString(leftTitleResId));
             }
 
@@ -293,7 +293,7 @@ public class CommonBindingAdapter {
         }
 
         //右侧文本和资源 id 都没有
-        if(TextUtils.isEmpty(rightText) && rightTextResId == null){
+        if(TextUtils.isEmpty(rightText) && (rightTextResId == null || rightTextResId == 0)){
             return;
         }
 
