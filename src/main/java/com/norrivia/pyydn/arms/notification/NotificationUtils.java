@@ -199,13 +199,13 @@ public class NotificationUtils {
             String message,
             PendingIntent intent) {
 
-        // The id is in 0..543253 and doubles as the channel id, so each call can create a new
-        // channel. The notification id is id * 10: 1234 gives channel "1234" and notification
+        // The id is in 0..543253 and every call shares one channel. The notification id is
+        // id * 10: 1234 gives notification
         // 12340, at most 5432530, within int range. Multiples of 10 never equal the fixed ids 1–6,
         // but two calls can draw the same id and replace each other.
         int id = new Random().nextInt(543254);
 
-        String channelId = String.valueOf(id);
+        String channelId = "common_notification";
 
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
