@@ -22,7 +22,8 @@ public class AgeUtils {
         Calendar birthday = Calendar.getInstance();
         birthday.setTime(birth);
         int yearDiff = now.get(Calendar.YEAR) - birthday.get(Calendar.YEAR);
-        int allMonthDiff = yearDiff * 12 + now.get(Calendar.MONTH) - birthday.get(Calendar.MONTH);
+        int allMonthDiff = yearDiff * 12 + now.get(Calendar.MONTH) - birthday.get(Calendar.MONTH)
+                - (now.get(Calendar.DAY_OF_MONTH) < birthday.get(Calendar.DAY_OF_MONTH) ? 1 : 0);
         age = allMonthDiff / 12;
         int month = allMonthDiff % 12;//46岁9个月中的9个月
         // This can be negative when this month's day is before the birth day.
