@@ -64,8 +64,8 @@ public class GlideUtils {
         // can read and draw the pixels.
         RequestOptions requestOptions = new RequestOptions().
                 diskCacheStrategy(DiskCacheStrategy.DATA)
-                .error(GlideUtils.errorSoWhite)
-                .placeholder(GlideUtils.errorSoWhite)
+                .error(errorSoWhite)
+                .placeholder(placeholderSoWhite)
                 .disallowHardwareConfig();
         return gilde.apply(requestOptions);
     }
@@ -457,7 +457,9 @@ public class GlideUtils {
         }
 
         @Override
-        public void updateDiskCacheKey(MessageDigest messageDigest) {}
+        public void updateDiskCacheKey(MessageDigest messageDigest) {
+            messageDigest.update(getId().getBytes(CHARSET));
+        }
 
         private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
             if (source == null) return null;
