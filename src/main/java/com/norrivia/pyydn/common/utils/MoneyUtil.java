@@ -171,10 +171,9 @@ public class MoneyUtil {
                 MoneyBigDecimal=MoneyBigDecimal.setScale(ItemDecimals,rounding);
                 break;
             case calMode_divide:
-                // Division without a scale throws ArithmeticException when the quotient does not
-                // terminate, e.g. 1/3, or when the divisor is zero; it never reaches setScale
-                // then.
-                MoneyBigDecimal=bigDecimal1.divide(bigDecimal2);
+                // Division throws ArithmeticException when the divisor is zero; it never reaches
+                // setScale then.
+                MoneyBigDecimal=bigDecimal1.divide(bigDecimal2,ItemDecimals,rounding);
                 MoneyBigDecimal=MoneyBigDecimal.setScale(ItemDecimals,rounding);
                 break;
             default:
@@ -215,7 +214,7 @@ public class MoneyUtil {
                 MoneyBigDecimal=MoneyBigDecimal.setScale(ItemDecimals,rounding);
                 break;
             case calMode_divide:
-                MoneyBigDecimal=bigDecimal1.divide(bigDecimal2);
+                MoneyBigDecimal=bigDecimal1.divide(bigDecimal2,ItemDecimals,rounding);
                 MoneyBigDecimal=MoneyBigDecimal.setScale(ItemDecimals,rounding);
                 break;
             default:
@@ -243,7 +242,7 @@ public class MoneyUtil {
                 MoneyBigDecimal=MoneyBigDecimal.setScale(ItemDecimals,rounding);
                 break;
             case calMode_divide:
-                MoneyBigDecimal=bigDecimal1.divide(bigDecimal2);
+                MoneyBigDecimal=bigDecimal1.divide(bigDecimal2,ItemDecimals,rounding);
                 MoneyBigDecimal=MoneyBigDecimal.setScale(ItemDecimals,rounding);
                 break;
             default:
@@ -269,7 +268,7 @@ public class MoneyUtil {
                 MoneyBigDecimal=MoneyBigDecimal.setScale(ItemDecimals,rounding);
                 break;
             case calMode_divide:
-                MoneyBigDecimal=bigDecimal1.divide(bigDecimal2);
+                MoneyBigDecimal=bigDecimal1.divide(bigDecimal2,ItemDecimals,rounding);
                 MoneyBigDecimal=MoneyBigDecimal.setScale(ItemDecimals,rounding);
                 break;
             default:
