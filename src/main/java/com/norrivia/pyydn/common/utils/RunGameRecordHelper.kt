@@ -20,8 +20,8 @@ object RunGameRecordHelper {
 
     fun add(appPath: String) {
         appPaths = MMKVHelper.getString(TAG, "")
-        // This overwrites the stored value, so only the most recently added path is kept.
-        MMKVHelper.setString(TAG,appPath)
+        // This appends to the stored value, so every added path is kept.
+        MMKVHelper.setString(TAG,appPaths + appPath)
     }
 
     fun clear() {
