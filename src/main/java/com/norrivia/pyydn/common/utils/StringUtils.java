@@ -2,6 +2,8 @@ package com.norrivia.pyydn.common.utils;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -92,7 +94,7 @@ public class StringUtils {
         if(number < 10000) return String.valueOf(number);
         // Truncates to two decimals, then drops trailing zeros: 12345 gives "1.23w", 12000 gives
         // "1.2w", 10000 gives "1w".
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
         df.setRoundingMode(RoundingMode.DOWN);
         String format = df.format(number/10000.0);
         String[] split = format.split("\\.");
@@ -112,7 +114,7 @@ public class StringUtils {
     public static String getSealNumber(Integer number){
         if(number < 10000) return String.valueOf(number);
         // One truncated decimal with "w+": 19999 gives "1.9w+", 10000 gives "1w+".
-        DecimalFormat df = new DecimalFormat("#.0");
+        DecimalFormat df = new DecimalFormat("#.0", new DecimalFormatSymbols(Locale.US));
         df.setRoundingMode(RoundingMode.DOWN);
         String format = df.format(number/10000.0);
         String[] split = format.split("\\.");
@@ -130,7 +132,7 @@ public class StringUtils {
      */
     public static String getTenThousandOfANumber(Float number){
         if(number < 10000) return String.valueOf(number);
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
         df.setRoundingMode(RoundingMode.DOWN);
         String format = df.format(number/10000.0);
         String[] split = format.split("\\.");
@@ -152,7 +154,7 @@ public class StringUtils {
      */
     public static String getTenThousandOfANumber(Double number){
         if(number < 10000) return String.valueOf(number);
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
         df.setRoundingMode(RoundingMode.DOWN);
         String format = df.format(number/10000.0);
         String[] split = format.split("\\.");
