@@ -111,11 +111,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(69);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "item");
+      sKeys.put(1, "adapter");
+      sKeys.put(2, "attributesTabLabelsEvent");
+      sKeys.put(3, "bannerAdapter");
+      sKeys.put(4, "bannerAdapterBottomRight");
+      sKeys.put(5, "bannerAdapterLeft");
+      sKeys.put(6, "bannerAdapterTopRight");
+      sKeys.put(7, "bannerIndicator");
+      sKeys.put(8, "bannerIndicatorBottomRight");
+      sKeys.put(9, "bannerIndicatorLeft");
+      sKeys.put(10, "bannerIndicatorTopRight");
+      sKeys.put(11, "beanCoinRechargeAdapter");
+      sKeys.put(12, "becomeAdapter");
+      sKeys.put(13, "bottomBannerAdapter");
+      sKeys.put(14, "bottomBannerAdapter2");
+      sKeys.put(15, "bottomBannerIndicator");
+      sKeys.put(16, "bottomBannerIndicator2");
+      sKeys.put(17, "bottomButtons");
+      sKeys.put(18, "cardAdapter");
+      sKeys.put(19, "categoryAdapter");
+      sKeys.put(20, "click");
+      sKeys.put(21, "commonTabTypeface");
+      sKeys.put(22, "conversationadpter");
+      sKeys.put(23, "couponAdapter");
+      sKeys.put(24, "data");
+      sKeys.put(25, "event");
+      sKeys.put(26, "eventHandlerBottom");
+      sKeys.put(27, "eventHandlerBottom2");
+      sKeys.put(28, "eventLeft");
+      sKeys.put(29, "eventRightBottom");
+      sKeys.put(30, "eventRightTop");
+      sKeys.put(31, "frameRateLabelsEvent");
+      sKeys.put(32, "gamePadAdapter");
+      sKeys.put(33, "gamePadKindAdapter");
+      sKeys.put(34, "giftAdapter");
+      sKeys.put(35, "goods");
+      sKeys.put(36, "helpProblemSectionAdapter");
+      sKeys.put(37, "homeInfoSharedViewModel");
+      sKeys.put(38, "homeVm");
+      sKeys.put(39, "isSelected");
+      sKeys.put(40, "isViewOnlyMode");
+      sKeys.put(41, "item");
+      sKeys.put(42, "labelsEvent");
+      sKeys.put(43, "loginViewModel");
+      sKeys.put(44, "mouseModeEventHandler");
+      sKeys.put(45, "order");
+      sKeys.put(46, "panelShare");
+      sKeys.put(47, "payMethodAdapter");
+      sKeys.put(48, "privilegeAdapter");
+      sKeys.put(49, "profileAdapter");
+      sKeys.put(50, "rechargeAdsAdapter");
+      sKeys.put(51, "rechargeCardAdapter");
+      sKeys.put(52, "recommendAdapter");
+      sKeys.put(53, "rejectImageAdapter");
+      sKeys.put(54, "resolutionEvent");
+      sKeys.put(55, "searchGamePadAdapter");
+      sKeys.put(56, "seckillAdapter");
+      sKeys.put(57, "share");
+      sKeys.put(58, "showLikeOrTread");
+      sKeys.put(59, "showReviewStatus");
+      sKeys.put(60, "sliderEvent");
+      sKeys.put(61, "standbyDurationLabelsEvent");
+      sKeys.put(62, "tabAdapter");
+      sKeys.put(63, "url");
+      sKeys.put(64, "videoQualityLabelsEvent");
+      sKeys.put(65, "videoSizeLabelsEvent");
+      sKeys.put(66, "vm");
+      sKeys.put(67, "whaleCardAdapter");
+      sKeys.put(68, "zoneAdapter");
     }
   }
 }
