@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import androidx.exifinterface.media.ExifInterface;
+
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
@@ -61,6 +63,10 @@ public class ImageFileCompressEngine implements CompressFileEngine {
         while (Math.max(bounds.outWidth, bounds.outHeight) / (sample * 2) >= MAX_SIDE) {
             sample *= 2;
         }
+        String orientation;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            orientation = in == null ? null : new ExifInterface(in).getAttribute(ExifInterface.TAG_ORIENTATION);
+        }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = sample;
         Bitmap bitmap;
@@ -89,6 +95,11 @@ public class ImageFileCompressEngine implements CompressFileEngine {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
         } finally {
             bitmap.recycle();
+        }
+        if (orientation != null) {
+            ExifInterface exif = new ExifInterface(file.getAbsolutePath());
+            exif.setAttribute(ExifInterface.TAG_ORIENTATION, orientation);
+            exif.saveAttributes();
         }
         return file.getAbsolutePath();
     }
