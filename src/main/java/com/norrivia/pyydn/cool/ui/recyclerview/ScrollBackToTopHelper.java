@@ -127,7 +127,7 @@ public class ScrollBackToTopHelper {
                 if (iv_back_to_top != null) {
                     // The click listener is cleared before the button is detached.
                     iv_back_to_top.setOnClickListener(null);
-                    parent.removeView(iv_back_to_top);
+                    ((ViewGroup) iv_back_to_top.getParent()).removeView(iv_back_to_top);
                 }
             }
         }
