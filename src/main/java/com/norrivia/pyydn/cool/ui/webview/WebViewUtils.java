@@ -67,7 +67,7 @@ public class WebViewUtils {
         String js = "javascript:(function(){"
                 + "var videos = document.getElementsByTagName(\"video\");"
                 + " if (videos[0] != undefined) {"
-                + "for(var i=0;i<videos.length;i++)  "
+                + "for(let i=0;i<videos.length;i++)  "
                 + "{  "
                 + "videos[i].addEventListener('play', function(e) {"
                 + "         setTimeout(() => {"
