@@ -336,7 +336,7 @@ public class StackLabel3 extends ViewGroup {
      * initItem
      */
     private void initItem() {
-        if (labels.size() == 0) return;
+        if (labels == null || labels.size() == 0) return;
         // Every call starts with an empty selection, so any rebuild drops the selection made by
         // clicks.
         selectIndexs = new ArrayList<>();
@@ -431,7 +431,7 @@ public class StackLabel3 extends ViewGroup {
                             // Without a prompt tip, a full selection drops its oldest entry
                             // (FIFO). For example, with maxSelectNum 2 and selection [0, 3],
                             // clicking item 5 gives [3, 5].
-                            if (selectIndexs.size() >= maxSelectNum) {
+                            if (selectIndexs.size() >= maxSelectNum && !selectIndexs.isEmpty()) {
                                 selectIndexs.remove(0);
                                 selectIndexs.add(index);
                             } else {
