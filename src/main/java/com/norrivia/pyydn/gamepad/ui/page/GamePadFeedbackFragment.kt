@@ -63,6 +63,7 @@ class GamePadFeedbackFragment : BaseDialogFragment() {
       val fragment = GamePadFeedbackFragment().apply {
         feedbackType = type
         currGamePadPanel = gamePadPanel
+        arguments = getPageParams(type, gamePadPanel)
       }
       fragment.showNow(fm, "GamePadFeedbackFragment")
     }
@@ -133,6 +134,10 @@ class GamePadFeedbackFragment : BaseDialogFragment() {
     super.onViewCreated(view, savedInstanceState)
 
     mBinding = getBinding() as KeyCommunityFragmentFeedbackBinding
+    arguments?.let {
+      feedbackType = it.getInt(FEEDBACK_TYPE)
+      currGamePadPanel = it.get(CURR_GAME_PAD_PANEL) as GamePadPanel
+    }
     // Copied into the view model so the binding and the submit paths read one source;
     // requestFeedback and requestReview rely on currGamePadPanel being set here (they use !!).
     mState.feedbackType.value = feedbackType
