@@ -230,9 +230,10 @@ class CollectFragment : BaseFragment() {
                                 data?.clear()
                                 rows[0].isSelected = true
                             }
-                            // A panel that is already current stays current across pages.
+                            // A panel that is already current stays current across load-more
+                            // pages. A first page or refresh makes the first new row current.
                             // postValue means the change is applied later on the main thread.
-                            if (mState.currGamePadPanel.value == null) {
+                            if (!isLoadMore || mState.currGamePadPanel.value == null) {
                                 mState.currGamePadPanel.postValue(rows[0])
                             }
                             data?.addAll(rows)
@@ -258,9 +259,11 @@ class CollectFragment : BaseFragment() {
                             } else {
                                 showSuccess(mBinding.rvGamepadPanel)
                             }
-                            // Any empty page clears the current panel, including an empty
-                            // load-more page.
-                            mState.currGamePadPanel.postValue(null)
+                            // An empty first page or refresh clears the current panel. An empty
+                            // load-more page keeps it.
+                            if (!isLoadMore) {
+                                mState.currGamePadPanel.postValue(null)
+                            }
                         }
                     }
 
@@ -417,11 +420,12 @@ class CollectFragment : BaseFragment() {
 
 
     private fun requestUseGamePad() {
-        mState.gamePadRequest.useGamePad(viewLifecycleOwner, mState.currGamePadPanel.value!!.id,
+        val usedPanel = mState.currGamePadPanel.value!!
+        mState.gamePadRequest.useGamePad(viewLifecycleOwner, usedPanel.id,
             BaseObserver(object : BaseObserverCallBack<ApiResult<Any>>() {
                 override fun onSuccess(result: ApiResult<Any>) {
-                    // The panel is handed over before the dialog is dismissed.
-                    GamePadOperateManager.useGamePad(mState.currGamePadPanel.value!!)
+                    // The panel sent with the request is handed over before the dialog is dismissed.
+                    GamePadOperateManager.useGamePad(usedPanel)
                     GamePadOperateManager.dismissSelf()
                     showToast("使用成功")
                 }
