@@ -176,6 +176,12 @@ class GamePadTreasureHouseFragment: BaseDialogFragment(), GamePadOperateCallback
                         }
                         showSuccess(rvSearchList)
                     } else if (null == rows || rows.isEmpty()) {
+                        if (!isLoadMore) {
+                            val datas = mState.searchGamePadList.value
+                            datas?.clear()
+                            mState.searchGamePadList.value = datas
+                            mState.currGamePadPanel.postValue(null)
+                        }
                         showEmpty(rvSearchList, null, -1)
                     }
                 }
@@ -624,8 +630,9 @@ class GamePadTreasureHouseFragment: BaseDialogFragment(), GamePadOperateCallback
 
     private fun requestUseGamePad() {
         val gamePadRequest = mState.gamePadRequest
+        val usedPanel = mState.currGamePadPanel.value!!
         gamePadRequest.useGamePad(viewLifecycleOwner,
-            mState.currGamePadPanel.value!!.id,
+            usedPanel.id,
             BaseObserver(
                 object: BaseObserverCallBack<ApiResult<Any>>() {
                     override fun showErrorMsg(): Boolean {
@@ -634,9 +641,9 @@ class GamePadTreasureHouseFragment: BaseDialogFragment(), GamePadOperateCallback
                         return true
                     }
                     override fun onSuccess(result: ApiResult<Any>) {
-                        // The current panel is handed to the manager before this dialog is
-                        // dismissed.
-                        GamePadOperateManager.useGamePad(mState.currGamePadPanel.value!!)
+                        // The panel sent with the request is handed to the manager before this
+                        // dialog is dismissed.
+                        GamePadOperateManager.useGamePad(usedPanel)
                         GamePadOperateManager.dismissSelf()
 
                         showToast("使用成功")
