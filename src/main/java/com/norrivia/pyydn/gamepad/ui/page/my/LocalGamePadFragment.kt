@@ -103,6 +103,7 @@ class LocalGamePadFragment : BaseFragment() {
                         //默认选中第一个
                         if (!isLoadMore && localList.isNotEmpty()) {
                             localList[0].isSelected = true
+                            mState.currGamePadPanelPosition.value = 0
                             myGamePadViewModel.currGamePadPanel.postValue(localList[0])
                         }
                         // The list is mutated in place and then reassigned so observers of
