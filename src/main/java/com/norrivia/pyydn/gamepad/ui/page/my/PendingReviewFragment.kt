@@ -143,9 +143,9 @@ class PendingReviewFragment : BaseFragment() {
                         // The list is cleared only on a first-page load; load-more appends to the
                         // same instance.
                         if (!isLoadMore) gamePadList?.clear()
-                        // The first row is auto-selected only when nothing is selected yet, so
-                        // refreshes and load-more pages keep the user's current choice.
-                        if (mState.currGamePadPanel.value == null) {
+                        // The first row is auto-selected on a first-page load or when nothing is
+                        // selected yet, so load-more pages keep the user's current choice.
+                        if (!isLoadMore || mState.currGamePadPanel.value == null) {
                             gamePadPanelList[0].isSelected = true
                             // postValue is delivered later on the main thread, so the selected row
                             // is published after the list assignment below.
@@ -169,9 +169,10 @@ class PendingReviewFragment : BaseFragment() {
                         } else {
                             showSuccess(mBinding.rvGamepadPanel)
                         }
-                        // Any empty result, even an empty load-more page while earlier rows are
-                        // still shown, clears the selection.
-                        mState.currGamePadPanel.value = null
+                        // An empty result clears the selection only when no rows remain shown.
+                        if (mState.gamePadList.value.isNullOrEmpty()) {
+                            mState.currGamePadPanel.value = null
+                        }
                     }
                 }
 
@@ -210,10 +211,12 @@ class PendingReviewFragment : BaseFragment() {
                     if (!gamePadPanelList.isNullOrEmpty()) {
                         val gamePadList = mState.gamePadList.value
                         if (!isLoadMore) gamePadList?.clear()
-                        // Unlike the review-list branch, every non-empty page (load-more included)
-                        // selects its first row and replaces the current selection.
-                        gamePadPanelList.getOrNull(0)?.isSelected = true
-                        mState.currGamePadPanel.postValue(gamePadPanelList.getOrNull(0))
+                        // As in the review-list branch, the first row is selected on a first-page
+                        // load or when nothing is selected yet.
+                        if (!isLoadMore || mState.currGamePadPanel.value == null) {
+                            gamePadPanelList.getOrNull(0)?.isSelected = true
+                            mState.currGamePadPanel.postValue(gamePadPanelList.getOrNull(0))
+                        }
                         gamePadList?.addAll(gamePadPanelList)
                         mState.gamePadList.value = gamePadList
                         showSuccess(mBinding.rvGamepadPanel)
@@ -228,7 +231,9 @@ class PendingReviewFragment : BaseFragment() {
                         } else {
                             showSuccess(mBinding.rvGamepadPanel)
                         }
-                        mState.currGamePadPanel.postValue(null)
+                        if (mState.gamePadList.value.isNullOrEmpty()) {
+                            mState.currGamePadPanel.postValue(null)
+                        }
                     }
                 }
 
