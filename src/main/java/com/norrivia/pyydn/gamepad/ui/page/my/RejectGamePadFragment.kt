@@ -184,9 +184,11 @@ class RejectGamePadFragment : BaseFragment() {
                             } else {
                                 showSuccess(mBinding.rvGamepadPanel)
                             }
-                            // Any response with no rows clears the selection, including an empty
-                            // load-more while earlier rows are still shown.
-                            mState.currGamePadPanel.postValue(null)
+                            // A response with no rows clears the selection only when no rows
+                            // remain shown.
+                            if (currentList.isNullOrEmpty()) {
+                                mState.currGamePadPanel.postValue(null)
+                            }
                         }
                     }
 
