@@ -62,6 +62,7 @@ class RevokeReviewFragment : BaseFragment(), MyGamePadFragment.ListViewUpdater {
             myGamePadViewModel.currGamePadPanel.value = it
         }
         activityViewModel.revokeReviewSuccessCallback.observeInFragment(this) {
+            mState.pagingHelper.refreshPage()
             requestReviewHistory(null, loadMore = false)
         }
         //tab切换为3时同步当前选中的面板
@@ -93,11 +94,11 @@ class RevokeReviewFragment : BaseFragment(), MyGamePadFragment.ListViewUpdater {
                         val list = mState.gamePadList.value
                         if (!loadMore) {
                             list?.clear()
+                            // The first item of a first-page load is marked selected and becomes
+                            // the current panel. A load-more page keeps the current selection.
+                            result.data!![0].isSelected = true
+                            mState.currGamePadPanel.postValue(result.data!![0])
                         }
-                        // The first item of every loaded page, including a load-more page, is
-                        // marked selected and becomes the current panel.
-                        result.data!![0].isSelected = true
-                        mState.currGamePadPanel.postValue(result.data!![0])
                         list?.addAll(result.data!!)
                         // The list is mutated in place, so it is reassigned to make observers see
                         // the change.
@@ -117,9 +118,11 @@ class RevokeReviewFragment : BaseFragment(), MyGamePadFragment.ListViewUpdater {
                         } else {
                             showSuccess(mBinding.rvGamepadPanel)
                         }
-                        // Clearing the selection also clears the parent's selection through the
-                        // observer.
-                        mState.currGamePadPanel.postValue(null)
+                        // Clearing the selection, when no rows remain shown, also clears the
+                        // parent's selection through the observer.
+                        if (mState.gamePadList.value.isNullOrEmpty()) {
+                            mState.currGamePadPanel.postValue(null)
+                        }
                     }
                 }
 
