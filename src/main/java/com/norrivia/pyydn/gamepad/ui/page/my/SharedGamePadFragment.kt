@@ -174,9 +174,9 @@ class SharedGamePadFragment : BaseFragment() ,MyGamePadFragment.ListViewUpdater{
                             } else {
                                 showSuccess(mBinding.rvSharedGamepadPanel)
                             }
-                            // No rows means no selection, which also clears the parent's panel
+                            // No rows on a first page means no selection, which also clears the parent's panel
                             // through the observer above.
-                            mState.currGamePadPanel.postValue(null)
+                            if (!isLoadMore) mState.currGamePadPanel.postValue(null)
                         }
                     }
 
