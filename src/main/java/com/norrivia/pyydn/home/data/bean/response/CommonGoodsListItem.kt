@@ -231,7 +231,8 @@ data class CommonGoodsListItem(
             // copy() resets it to -1 and equals/hashCode ignore it.
             columnListIndex = Random.nextInt(0, list!!.size)
         }
-        return if (TextUtils.isEmpty(list[columnListIndex]?.tagBackgroundColor)){
+        return if (TextUtils.isEmpty(list[columnListIndex]?.tagBackgroundColor) ||
+            ("null" == list[columnListIndex]?.tagBackgroundColor)){
             Color.parseColor("#545FFE")
         }else {
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
