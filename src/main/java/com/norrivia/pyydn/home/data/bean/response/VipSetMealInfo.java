@@ -458,7 +458,7 @@ public class VipSetMealInfo implements Serializable, Parcelable {
         @Override
         public void writeToParcel(@NonNull Parcel dest, int flags) {
             dest.writeString(createTime);
-            dest.writeValue(id);
+            dest.writeString(id);
             dest.writeInt(isEnable);
             dest.writeString(label);
             dest.writeInt(type);
