@@ -34,7 +34,7 @@ public class MessageCountNew {
             if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(subtitle)) {
                 return title + "-" + subtitle;
             } else {
-                return title + subtitle;
+                return (title == null ? "" : title) + (subtitle == null ? "" : subtitle);
             }
         }
 
