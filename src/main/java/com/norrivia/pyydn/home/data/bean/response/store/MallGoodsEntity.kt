@@ -231,10 +231,10 @@ data class MallGoodsEntity(
         return type
     }
 
-    // Precondition: discountQuantity and discount must both be non-null, or the !! throws a
-    // NullPointerException. True needs at least one discounted item and a discount above zero.
+    // A null discountQuantity or discount gives false. True needs at least one discounted item
+    // and a discount above zero.
     fun hasActivityDiscount(): Boolean {
-        return (discountQuantity!! >= 1 && discount!! > BigDecimal.ZERO)
+        return ((discountQuantity ?: 0) >= 1 && (discount ?: BigDecimal.ZERO) > BigDecimal.ZERO)
     }
 
     fun isShowOriginPrice(): Boolean {
