@@ -901,7 +901,7 @@ data class RealGoodsBean(@JvmField var campId: Int,
             var logisticsInfo: LogisticsListBean? = null,
             var receivingPeopleName: String? = null,
             var phone: String? = null,
-        ):Parcelable{
+        ):Parcelable, Serializable{
             override fun describeContents(): Int = 0
 
             // Same positional pairing as the outer bean: the write order must match the
