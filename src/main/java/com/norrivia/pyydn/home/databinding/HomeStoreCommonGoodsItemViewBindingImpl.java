@@ -215,6 +215,7 @@ public class HomeStoreCommonGoodsItemViewBindingImpl extends HomeStoreCommonGood
                         com.norrivia.pyydn.arms.databinding.binding.CommonBindingAdapter.isGone(this.ivUnitDb, isRMB);
                         com.norrivia.pyydn.arms.databinding.binding.CommonBindingAdapter.isGone(this.ivUnitRmb, isDb);
                         com.norrivia.pyydn.arms.databinding.binding.CommonBindingAdapter.goneWhenEmpty(this.mboundView10, showUnitText);
+                        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, showUnitText);
                         com.norrivia.pyydn.arms.databinding.binding.CommonBindingAdapter.goneWhenEmpty(this.mboundView13, fullDiscount);
                         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, fullDiscount);
                         com.norrivia.pyydn.arms.databinding.binding.CommonBindingAdapter.isGone(this.mboundView9, hideQi);
@@ -237,7 +238,7 @@ public class HomeStoreCommonGoodsItemViewBindingImpl extends HomeStoreCommonGood
                     // setBackgroundTintList exists only from API 21. On older builds tvLabel keeps
                     // its layout tint.
                     if(getBuildSdkInt() >= 21) {
-                        this.tvLabel.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(normalTagBGColor2));
+                        this.tvLabel.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(normalTagBGColor2)));
                         }
                 }
         }
