@@ -39,7 +39,7 @@ data class ShoppingActivityBean(
             if (hasDiscount()) "满${discountQuantity}件${discount}折" else null
         } else if (activityType != null && activityType == 1) {
             // Both counts must be above zero, otherwise the text is null.
-            if (buySettings!! > 0 && giftSettings!! > 0) "买${buySettings}送${giftSettings}" else null
+            if ((buySettings ?: 0) > 0 && (giftSettings ?: 0) > 0) "买${buySettings}送${giftSettings}" else null
         } else {
             activityName
         }
