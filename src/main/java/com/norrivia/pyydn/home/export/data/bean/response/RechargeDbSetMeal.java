@@ -267,6 +267,9 @@ public class RechargeDbSetMeal implements Serializable, Parcelable {
         dest.writeInt(this.isEnable);
         dest.writeString(this.name);
         dest.writeByte(this.selected ? (byte) 1 : (byte) 0);
+        dest.writeSerializable(this.androidPrice);
+        dest.writeInt(this.discountQuantity);
+        dest.writeSerializable(this.discount);
     }
 
     @SuppressLint("ParcelClassLoader")
@@ -288,6 +291,9 @@ public class RechargeDbSetMeal implements Serializable, Parcelable {
         this.isEnable = source.readInt();
         this.name = source.readString();
         this.selected = source.readByte() != 0;
+        this.androidPrice = (BigDecimal) source.readSerializable();
+        this.discountQuantity = source.readInt();
+        this.discount = (BigDecimal) source.readSerializable();
     }
 
     /**
@@ -311,6 +317,9 @@ public class RechargeDbSetMeal implements Serializable, Parcelable {
         this.isEnable = in.readInt();
         this.name = in.readString();
         this.selected = in.readByte() != 0;
+        this.androidPrice = (BigDecimal) in.readSerializable();
+        this.discountQuantity = in.readInt();
+        this.discount = (BigDecimal) in.readSerializable();
     }
 
     public ShoppingActivityBean getActivityBean() {
