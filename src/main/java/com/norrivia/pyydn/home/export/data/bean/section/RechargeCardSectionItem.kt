@@ -257,7 +257,7 @@ data class RechargeCardSectionItem(
     fun hasActivityDiscount(): Boolean {
         // Requires at least one discounted item and a discount above zero.
         return discountQuantity != null && discountQuantity!! >= 1
-                && discount!! > BigDecimal.ZERO
+                && (discount ?: BigDecimal.ZERO) > BigDecimal.ZERO
     }
 
     fun isShowLabel(): Boolean {
@@ -329,7 +329,7 @@ data class RechargeCardSectionItem(
         // The activity discount changes this price only when discountQuantity is exactly 1, while
         // hasActivityDiscount accepts any quantity of 1 or more.
         if (discountQuantity != null && discountQuantity == 1) {
-            if (discount!! > BigDecimal.ZERO) {
+            if ((discount ?: BigDecimal.ZERO) > BigDecimal.ZERO) {
                 money = MoneyUtil.priceCalculation(money, discount!!.toDouble() / 10, 3)
             }
         }
@@ -351,7 +351,7 @@ data class RechargeCardSectionItem(
         } else {
             // If either colour is empty, the card gets a flat fallback colour instead of a
             // gradient.
-            if (startColor!!.isEmpty() || endColor!!.isEmpty()) {
+            if (startColor.isNullOrEmpty() || endColor.isNullOrEmpty()) {
                 ColorDrawable(Color.parseColor("#728AFF"))
             } else {
                 QMUIColorHelper.computerGradientDrawable(
