@@ -43,7 +43,7 @@ class PriceHelper {
 
             // The product discount applies only when discountQuantity is exactly 1; null or any
             // other value skips it.
-            if (discountQuantity == 1 && discount!! > BigDecimal.ZERO) {
+            if (discountQuantity == 1 && discount != null && discount > BigDecimal.ZERO) {
                 //根据商品折扣计算价格
                 nowPrice = MoneyUtil.priceCalculation(nowPrice, discount.toDouble() / 10, 3)
             }
