@@ -75,8 +75,8 @@ public class HelpProblemSectionAdapter extends QMUIDefaultStickySectionAdapter<H
         HelpProblemSectionItem2 problemSectionItem = section.getItemAt(itemPosition);
         String questionSummarize = problemSectionItem.getQuestionSummarize();
         String questionContent = problemSectionItem.getQuestionContent();
-        // Only rows with non-empty content are bound here.
-        if (!TextUtils.isEmpty(questionContent)) {
+        // Every row is bound here; the detail view is hidden when the content is empty.
+        {
             // The container is forced to the full screen width in pixels, and its height wraps the
             // content.
             LinearLayout.LayoutParams llParams = new LinearLayout.LayoutParams(
