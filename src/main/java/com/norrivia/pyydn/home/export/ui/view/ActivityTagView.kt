@@ -78,6 +78,15 @@ class ActivityTagView @JvmOverloads constructor(
 
     override fun intervalThreadMode(): ThreadMode = ThreadMode.MAIN
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!TextUtils.isEmpty(activityName) && visibility == View.VISIBLE) {
+            IntervalObservable.getInstance().removeObserver(this)
+            IntervalObservable.getInstance().addObserver(this)
+            interval()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         IntervalObservable.getInstance().removeObserver(this)
