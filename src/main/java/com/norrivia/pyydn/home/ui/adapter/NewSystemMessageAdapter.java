@@ -119,7 +119,7 @@ public class NewSystemMessageAdapter extends BaseDataBindingAdapter<SystemMessag
             setSpanClick(binding, item, substring + "我要申诉。", "我要申诉");
         } else {
             // Without a matching tag the raw content is shown as plain text, with no span.
-            String s = extractBetweenATags(messageContent);
+            String s = messageContent == null ? null : extractBetweenATags(messageContent);
             if (!TextUtils.isEmpty(s)) {
                 setSpanClick(binding, item, getBeforeATags(messageContent) + s + getAfterATags(messageContent), s);
             } else {
