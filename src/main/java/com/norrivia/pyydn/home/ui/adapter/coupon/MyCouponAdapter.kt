@@ -155,6 +155,9 @@ class MyCouponAdapter(
                     "validityEndTimeTextColor" -> holder.itemView.findViewById<TextView>(R.id.tv_validity_content)?.setTextColor(diff.getInt("validityEndTimeTextColor"))
                 }
             }
+            // Other fields may have changed together with the expiry, so the same holder is also
+            // rebound in full.
+            onBindViewHolder(holder, position)
         }
     }
 }
