@@ -46,7 +46,7 @@ public class MemberBecomeAdapter extends SimpleDataBindingAdapter<String, HomeMe
     public String getNameText(String item) {
         if (!TextUtils.isEmpty(item)) {
             String[] strings = item.split(",");
-            return strings[1];
+            return strings.length > 1 ? strings[1] : "";
         }
         return "";
     }
