@@ -45,7 +45,7 @@ public class MemberGiftAdapter extends SimpleDataBindingAdapter<PromotionalActiv
     public String getNameText(String item) {
         if (!TextUtils.isEmpty(item)) {
             String[] strings = item.split(",");
-            return strings[1];
+            return strings.length > 1 ? strings[1] : "";
         }
         return "";
     }
