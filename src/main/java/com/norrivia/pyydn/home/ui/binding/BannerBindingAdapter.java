@@ -24,7 +24,7 @@ public class BannerBindingAdapter {
      */
     public static final double bannerAutoRatio = 0.507246;
 
-    @BindingAdapter(value = {"initBanner", "initBannerIndicator", "isBannerGalleryEffect", "isBannerGalleryMZ", "isBannerAutoHeight", "bannerAutoRatio"})
+    @BindingAdapter(value = {"initBanner", "initBannerRadius", "initBannerIndicator", "isBannerGalleryEffect", "isBannerGalleryMZ", "isBannerAutoHeight", "bannerAutoRatio"})
     public static void intBanner(Banner banner, BannerAdapter<?, ?> adapter, Integer radius, Indicator indicator, boolean isGalleryEffect, boolean isFloatGalleryMZ, boolean isAutoHeight, double bannerAutoRatio) {
         if (null != adapter) {
             banner.setAdapter(adapter);
