@@ -17,10 +17,7 @@ public class CouponHelper {
         Collections.sort(data, new Comparator<GoodsCouponBean.AvailableListBean>() {
             @Override
             public int compare(GoodsCouponBean.AvailableListBean o1, GoodsCouponBean.AvailableListBean o2) {
-                if (Double.doubleToRawLongBits(o2.discountAmount.doubleValue()) > Double.doubleToRawLongBits(o1.discountAmount.doubleValue())) {
-                    return 1;
-                }
-                return -1;
+                return Long.compare(Double.doubleToRawLongBits(o2.discountAmount.doubleValue()), Double.doubleToRawLongBits(o1.discountAmount.doubleValue()));
             }
         });
         if (data.size() > 0) {
