@@ -78,6 +78,8 @@ public class WindowsListHelper {
                                         ToastUtils.showToast("暂无内容");
                                         return;
                                     }
+                                    WebHelper.openWebPromotionHtml(jumpAddress);
+                                    dialog.dismiss();
                                     break;
                                 case 3://外部链接
                                     WebHelper.openWebPromotionHtml(jumpAddress);
