@@ -77,13 +77,17 @@ public class HomePageViewModel extends TabLayoutViewModel {
     }
 
     /**
-     * Adds one title per page, in list order, including pages for which createFragments adds no
+     * Adds one title per page, in list order, skipping pages for which createFragments adds no
      * fragment.
      */
     private List<String> createTabTitles(List<CommunityHomePage> homePagesApi) {
         List<String> titles = new ArrayList<>();
         for (CommunityHomePage item : homePagesApi) {
-            titles.add(item.getForumName());
+            int forumType = item.getForumType();
+            if (forumType == HOMEPAME_NUM || (forumType >= SQUARE_PAGE_BASE_NUM
+                    && forumType - SQUARE_PAGE_BASE_NUM < squareTypes.size())) {
+                titles.add(item.getForumName());
+            }
         }
         return titles;
     }
