@@ -478,9 +478,8 @@ public class MyFragment extends BaseFragment {
          */
         public void copyId() {
             User currentUser = mState.user.getValue();
-            // A null user copies an empty string. A present user with a null invite code makes
-            // requireNonNull throw NullPointerException.
-            CommonUtils.doCopy(requireContext(), "userId", currentUser == null ? "" : Objects.requireNonNull(currentUser.getInviteCode()));
+            // A null user or a null invite code copies an empty string.
+            CommonUtils.doCopy(requireContext(), "userId", currentUser == null ? "" : Objects.toString(currentUser.getInviteCode(), ""));
             showToast("复制ID成功");
         }
 
