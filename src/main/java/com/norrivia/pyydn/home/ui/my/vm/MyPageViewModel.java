@@ -64,6 +64,8 @@ public class MyPageViewModel extends ViewModel {
 
     public final MutableLiveData<String> lastSendMeGiftUserAvatar = new MutableLiveData<>();
 
+    private final UserStateObserver userStateObserver;
+
     public MyPageViewModel() {
         // 先获取当前的user info 设置默认显示
         User info = UserContext.newInstance().getInfo();
@@ -76,7 +78,7 @@ public class MyPageViewModel extends ViewModel {
         // 设置默认头像
         placeHolder.set(UserResourceHelper.getDefaultAvatar(info.getGender()));
 
-        UserStateObservable.getInstance().addObserver(new UserStateObserver() {
+        userStateObserver = new UserStateObserver() {
             @Override
             public void logined() {
                 // Both callbacks re-read the real login state from UserContext instead of assuming
@@ -88,7 +90,8 @@ public class MyPageViewModel extends ViewModel {
             public void logOut() {
                 hasLogged.set(UserContext.newInstance().isLogin());
             }
-        });
+        };
+        UserStateObservable.getInstance().addObserver(userStateObserver);
 
         // hasLogged starts as true, so this sets it from the actual login state at construction.
         this.hasLogged.set(UserContext.newInstance().isLogin());
@@ -209,5 +212,11 @@ public class MyPageViewModel extends ViewModel {
         User value = user.getValue();
         // Null-safe: an unset user counts as non-VIP.
         return value != null && value.isVIP();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        UserStateObservable.getInstance().removeObserver(userStateObserver);
     }
 }
