@@ -64,6 +64,9 @@ public class MemberCardListFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mBinding = (HomeMemberFragmentMemberCardListBinding) getBinding();
+        if (getArguments() != null) {
+            mMemberCardUseStatus = getArguments().getInt("member_card_use_status", mMemberCardUseStatus);
+        }
 
         // First card gets 10dp top and 0 bottom, the last gets 10dp top and bottom, and others get
         // 10dp top only. With a single card the first-card branch wins, so it has no bottom gap.
@@ -109,11 +112,14 @@ public class MemberCardListFragment extends BaseFragment {
     public int mMemberCardUseStatus = 2;
 
     /**
-     * Sets the card status directly on the field; without this factory the default of 2 applies.
+     * Sets the card status on the field and in the arguments; without this factory the default of 2 applies.
      */
     public static MemberCardListFragment newInstance(int memberCardUseStatus) {
         MemberCardListFragment fragment = new MemberCardListFragment();
         fragment.mMemberCardUseStatus = memberCardUseStatus;
+        Bundle args = new Bundle();
+        args.putInt("member_card_use_status", memberCardUseStatus);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -180,7 +186,7 @@ public class MemberCardListFragment extends BaseFragment {
         for (int i = 0; i < memberCardItems.size(); i++) {
             MemberCardItemBean copy = MemberCardItemBean.copy(memberCardItems.get(i));
 
-            if (memberCardItems.get(i).getId() == id) {
+            if (TextUtils.equals(memberCardItems.get(i).getId(), id)) {
                 copy.modifyCardInUseStatus(!inUseCard);
             } else {
                 if (!inUseCard) {
