@@ -174,7 +174,7 @@ public class BindAccountFragment extends BaseFragment {
                 } else {
                     mState.setBindQQStatusText(true, name);
                 }
-                mState.updateUserPhone(user.getPhoneNumber());
+                mState.updateUserPhone(mHomeInfoCallback.getUser().getValue().getPhoneNumber());
                 //Toast提示绑定成功
                 showToast(getString(R.string.user_binding_successfully));
             }
