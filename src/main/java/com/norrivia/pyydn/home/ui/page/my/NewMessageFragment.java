@@ -129,11 +129,12 @@ public class NewMessageFragment extends BaseFragment {
 
         @Override
         public void onTabSelected(TabLayout.Tab tab) {
+            mState.tabConfigurationStrategy.get().setSelectTab(tab, true, tab.getPosition());
         }
 
         @Override
         public void onTabUnselected(TabLayout.Tab tab) {
-            // Only deselection is pushed to the strategy. onTabSelected leaves it unchanged.
+            // Deselection is pushed to the strategy here; selection is pushed in onTabSelected.
             mState.tabConfigurationStrategy.get().setSelectTab(tab, false, tab.getPosition());
             LoganManager.w_community(TAG,"------onTabUnselected--------");
         }
