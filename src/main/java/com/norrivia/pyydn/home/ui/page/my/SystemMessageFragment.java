@@ -119,9 +119,12 @@ public class SystemMessageFragment extends BaseFragment {
                                     mHomeShellViewModel.readAllMessage.setValue(true);
                                 }
                             } else {
-                                // Empty or null rows show the empty state in either mode, and the
-                                // existing list is left untouched.
-                                showEmpty(mBinding.rvSystemMessage);
+                                // Empty or null rows show the empty state, unless a load-more already
+                                // has messages shown. The existing list is left untouched.
+                                List<SystemMessage> shownMessages = mState.baseMessageList.getValue();
+                                if (!isLoadMore || shownMessages == null || shownMessages.isEmpty()) {
+                                    showEmpty(mBinding.rvSystemMessage);
+                                }
                             }
                         } else {
                             // With no page object, a refresh resets the list. The empty state
