@@ -44,7 +44,7 @@ class BuyRecordManyGoodItemView(
         binding?.let {
             with(it) {
                 order = item
-                holder.itemView.rootView.onDebounceClick {
+                holder.itemView.onDebounceClick {
                     // Row taps report isCanClick as true for statuses 1, 2, 4 and 6, and false for
                     // 3, 5 and any other value. The listener still fires in every case and decides
                     // what to do with the flag.
@@ -181,6 +181,14 @@ class BuyRecordManyGoodItemView(
                             text = "已退款"
                             setTextColor(Color.parseColor("#333333"))
                             isVisible = true
+                        }
+
+                        binding.tvGoodsFirstPriceContent.run {
+                            val displayPayTypeText =
+                                "实付：${item.paymentMethodText()} ${item.orderGoodsTotalNumText()}"
+                            text = displayPayTypeText
+                            setSpecificTextColor(Color.parseColor("#FF7B00"), item.paymentMethodText().toString())
+                            setTextColor(Color.parseColor("#333333"))
                         }
 
                         with(binding.btnOrderCancel) {
