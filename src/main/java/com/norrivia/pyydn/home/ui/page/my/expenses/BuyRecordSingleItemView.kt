@@ -47,7 +47,7 @@ class BuyRecordSingleItemView(
         DataBindingUtil.bind<HomeMyRecyclerItemBuyRecordSingleGoodsBinding>(holder.itemView)?.apply {
             order = item
             goods = item.getBuyRecordManyGoodDisplayList().firstOrNull()
-            holder.itemView.rootView
+            holder.itemView
                 .onDebounceClick {
                     // The flag is true for statuses 1, 2, 4 and 6, and false for 3, 5 and any
                     // other value.
@@ -141,6 +141,13 @@ class BuyRecordSingleItemView(
                     tvGoodsSecondPriceContent.visibility = View.GONE
                 }
                 3 -> {
+                    tvGoodsFirstPriceContent.text = "实付：${item.paymentMethodText()}"
+                    tvGoodsFirstPriceContent.setSpecificTextColor(
+                        Color.parseColor("#FF7B00"),
+                        "${item.paymentMethodText()}"
+                    )
+                    tvGoodsFirstPriceContent.setTextColor(Color.parseColor("#333333"))
+
                     tvBottomEndText.text = "已退款"
                     tvBottomEndText.setTextColor(Color.parseColor("#333333"))
                     tvBottomEndText.visibility = View.VISIBLE
