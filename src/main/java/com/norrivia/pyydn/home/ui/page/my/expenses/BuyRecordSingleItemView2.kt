@@ -148,7 +148,7 @@ class BuyRecordSingleItemView2(
         // 商品副标题：数量
         binding.tvGoodsSubtitle.text = buildQuantityText(context, item)
 
-        val rootView = holder.itemView.rootView
+        val rootView = holder.itemView
         // Whole-row tap. The first argument (canPay) is true only for status 1.
         rootView.onDebounceClick { onItemClickListener?.invoke(item.orderStatus == 1, item.id, item) }
 
