@@ -125,16 +125,16 @@ class ExpensesRecordDetailFragment : BaseFragment() {
         outTradeNo = item.outTradeNo
         // Play ways 3 and 4 with a pay URL go through the gateway URL instead of the pay method dialog
         if ((item.playWay == 3 || item.playWay==4) && !item.payUrl.isNullOrEmpty()) {
+            gateway_url = ""
             try {
                 // payUrl is parsed as a JSON object whose "data" object carries "gateway_url". A
-                // missing "data" object leaves gateway_url unassigned here.
+                // missing "data" object leaves gateway_url empty here.
                 val data: JSONObject? = JSONObject(item.payUrl).optJSONObject("data")
                 if (data != null) {
                     gateway_url = data.optString("gateway_url")
                 }
             } catch (e: JSONException) {
                 gateway_url = ""
-                throw RuntimeException(e)
             }
             if (TextUtils.isEmpty(gateway_url)) {
                 if(gateway_url.contains("alipay")){
@@ -144,7 +144,7 @@ class ExpensesRecordDetailFragment : BaseFragment() {
                 }
                 return
             }
-            mCallback?.onPaying()
+            goPaying = true
             if(gateway_url.contains("alipay")){
               webView!!.loadUrl(gateway_url)
             }else{
