@@ -313,6 +313,8 @@ public class CardRechargeFragment extends BaseFragment {
                     mHomeInfoCallback.setUser(userInfo);
                     mState.userInfo.setValue(userInfo);
                 }
+                Integer count = mState.requestSuccessCount.getValue();
+                mState.requestSuccessCount.setValue((count == null ? 0 : count) + 1);
             }
         }));
     }
