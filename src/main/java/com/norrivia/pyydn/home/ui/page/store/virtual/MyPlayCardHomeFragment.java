@@ -30,7 +30,7 @@ public class MyPlayCardHomeFragment extends BaseFragment {
     private ViewPager2 view_pager2;
     private HomeStoreFragmentPlayCardHomeBinding mBinding;
     public static final int TAB_TYPE_TIME_SLOT = 0;
-    public static final int TAB_TYPE_DURATION = 0;
+    public static final int TAB_TYPE_DURATION = 1;
     private int currentTabIdx = 0;
 
     @Override
@@ -81,9 +81,9 @@ public class MyPlayCardHomeFragment extends BaseFragment {
                 mState.lastTimeSlotIdx = tab.getPosition();
             } else if (currentTabIdx == TAB_TYPE_TIME_SLOT) {
                 mState.timeSlotIsFirstSet = false;
-            } else if (currentTabIdx == TAB_TYPE_TIME_SLOT && mState.durationIsFirstSet == false) {
+            } else if (currentTabIdx == TAB_TYPE_DURATION && mState.durationIsFirstSet == false) {
                 mState.lastDurationIdx = tab.getPosition();
-            } else if (currentTabIdx == TAB_TYPE_TIME_SLOT) {
+            } else if (currentTabIdx == TAB_TYPE_DURATION) {
                 mState.durationIsFirstSet = false;
             }
             // The strategy restyles the tab at this position as selected, and as unselected below.
