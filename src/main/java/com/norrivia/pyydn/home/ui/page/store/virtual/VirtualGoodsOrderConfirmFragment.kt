@@ -378,7 +378,7 @@ class VirtualGoodsOrderConfirmFragment : BaseFragment() {
                         val orderItemInfo = order.orderItemInfos[0]
                         val originalPrice = orderItemInfo.originalPrice ?: BigDecimal.ZERO
                         val currentPrice =
-                            if (order.favorablePrice ?: BigDecimal.ZERO != BigDecimal.ZERO) {
+                            if ((order.favorablePrice ?: BigDecimal.ZERO).compareTo(BigDecimal.ZERO) != 0) {
                                 order.favorablePrice ?: BigDecimal.ZERO
                             } else {
                                 orderItemInfo.currentPrice ?: BigDecimal.ZERO
