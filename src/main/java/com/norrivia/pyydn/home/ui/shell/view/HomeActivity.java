@@ -342,15 +342,19 @@ public class HomeActivity extends BaseActivity implements MirrorImageNavigationC
     if ("ytydn".equals(uri.getScheme())) {
       String id = uri.getQueryParameter("id");
       String type = uri.getQueryParameter("type");
-      // Only the "ytydn" scheme is handled. A present id or type must parse as an int, or
-      // NumberFormatException is thrown. The jump check runs 100 ms later, once the nav host is
+      // Only the "ytydn" scheme is handled. A present id or type that does not parse as an int
+      // drops the link. The jump check runs 100 ms later, once the nav host is
       // laid out.
       mState.needJump.setValue(true);
-      if (!TextUtils.isEmpty(id)) {
-        mState.openAppId.setValue(Integer.parseInt(id));
-      }
-      if (!TextUtils.isEmpty(type)) {
-        mState.JumpType.setValue(Integer.parseInt(type));
+      try {
+        if (!TextUtils.isEmpty(id)) {
+          mState.openAppId.setValue(Integer.parseInt(id));
+        }
+        if (!TextUtils.isEmpty(type)) {
+          mState.JumpType.setValue(Integer.parseInt(type));
+        }
+      } catch (NumberFormatException e) {
+        return;
       }
       mBinding.flContainer.postDelayed(new Runnable() {
         @Override
