@@ -20,9 +20,9 @@ data class AllocateProfileState(
                 mainText = bean.setMealTitle ?: "",
                 subText = "${bean.setMealPrice}蛋饼/min",
                 isSelected = isSelect,
-                // Order by network status, then measured speed (unmeasured zones count as 100), then queue length
+                // Order by network status, then measured speed (unmeasured or failed zones count as 100), then queue length
                 zoneList = (bean.areaInfo ?: emptyList())
-                    .sortedWith(compareBy({ it.networkStatus }, { speedMap[it.areaId] ?: 100 }, { it.personQueueNum }))
+                    .sortedWith(compareBy({ it.networkStatus }, { speedMap[it.areaId]?.takeIf { s -> s > 0 } ?: 100 }, { it.personQueueNum }))
                     .map { AllocateZoneState.from(it, speedMap[it.areaId] ?: 0) }
             )
         }
