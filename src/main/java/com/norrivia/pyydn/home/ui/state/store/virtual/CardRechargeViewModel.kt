@@ -268,6 +268,7 @@ class CardRechargeViewModel : ViewModel(), IntervalObserver {
      * 设置预售文字信息
      */
     fun setPreSaleText(cardSectionItem: RechargeCardSectionItem) {
+        DisposablePool.get().remove(PRE_SALE_COUNTDOWN_IO_TAG)
         val showPreSale = cardSectionItem.isShowPresale
         val presaleStartTime = cardSectionItem.presaleStartTime
         val presaleTimeValue = cardSectionItem.presaleTimeValue
