@@ -42,6 +42,7 @@ public class ProtocolJitterPromptsView extends LinearLayout {
         mAnimator.setInterpolator(new LinearInterpolator());
         mAnimator.start();
         //结束动画
+        mHandler.removeCallbacksAndMessages(null);
         mHandler.postDelayed(this::stopShakeAnimation, DURATION_MS);
     }
 
