@@ -70,9 +70,7 @@ public class UserLabelsView extends LinearLayout {
         String title = bean == null ? null : bean.getTitleName();
         titleView.setText(title);
         titleView.setVisibility(TextUtils.isEmpty(title) ? GONE : VISIBLE);
-        if (bean != null && !TextUtils.isEmpty(bean.getMemberIcon())) {
-            setVIPLevelIcon(bean.getMemberIcon());
-        }
+        setVIPLevelIcon(bean == null ? null : bean.getMemberIcon());
     }
 
     public void setVIPLevelIcon(String url) {
