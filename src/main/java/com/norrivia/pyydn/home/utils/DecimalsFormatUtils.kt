@@ -20,10 +20,9 @@ object DecimalsFormatUtils {
                 } else {
                     value.setScale(0, RoundingMode.HALF_UP)
                 }
-                // A zero comes back as the raw value text, not null. Null input is the only way to
-                // get null.
+                // A zero comes back as null when turnZeroToNull is set.
                 if (turnZeroToNull && newValue.compareTo(BigDecimal.ZERO) == 0) {
-                    return value.toString()
+                    return null
                 }
                 moneyStr = MoneyUtil.get_ItemDecimals_money_text(
                         value.toDouble(), if (isRmb) 1 else 0
@@ -52,9 +51,9 @@ object DecimalsFormatUtils {
                             0
                     ).setScale(0, RoundingMode.HALF_UP)
                 }
-                // Here a zero returns the input string as given, e.g. "0.00".
+                // Here a zero returns null when turnZeroToNull is set.
                 if (turnZeroToNull && newValue.compareTo(BigDecimal.ZERO) == 0) {
-                    return value
+                    return null
                 }
                 moneyStr = MoneyUtil.get_ItemDecimals_money_text(
                         value.toDouble(), if (isRmb) 1 else 0
