@@ -37,7 +37,7 @@ public interface WindowsConfigValue {
     }
 
     enum PointerMode {
-        TOUCH_MODE(2),
+        TOUCH_MODE(0),
         POINTER_MODE(1),
         LOCAL_POINTER_MODE(2);
 
