@@ -60,7 +60,7 @@ public class AssignComputerParams implements Serializable {
     }
 
     public void setSetMealId(Integer setMealId) {
-        this.setMealId = setMealId == null || setMealId !=0 ? setMealId : null;
+        this.setMealId = setMealId == null ? 0 : setMealId;
     }
 
     /**
