@@ -335,6 +335,7 @@ public class RemoteInfo implements Parcelable {
         dest.writeInt(this.diskSize);
         dest.writeString(appPath);
         dest.writeString(workPath);
+        dest.writeString(this.userPcId);
     }
 
     /**
@@ -368,6 +369,7 @@ public class RemoteInfo implements Parcelable {
         this.diskSize = source.readInt();
         this.appPath = source.readString();
         this.workPath = source.readString();
+        this.userPcId = source.readString();
     }
 
     /**
@@ -401,6 +403,7 @@ public class RemoteInfo implements Parcelable {
         this.diskSize = in.readInt();
         this.appPath = in.readString();
         this.workPath = in.readString();
+        this.userPcId = in.readString();
     }
 
     /**
