@@ -173,7 +173,7 @@ public class MKPanelDataHelper implements MKCellPanelAction {
         tempVerticalBias = GamePadCellUtils.calVerticalBiasEnd(cellLB);
         cellLB.setVerticalBiasEnd(tempVerticalBias);
         cellLB.setCellType(CellType.CELL_TYPE_GAMEPAD);
-        cellLB.setGamePadType(GamePadType.GAME_PAD_TRIGGER_RT);
+        cellLB.setGamePadType(GamePadType.GAME_PAD_BUTTON);
         gamePadCellList.add(cellLB);
 
         GamePadCell cellLCL = new GamePadCell();
