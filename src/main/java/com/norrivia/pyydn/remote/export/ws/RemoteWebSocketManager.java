@@ -275,7 +275,7 @@ public class RemoteWebSocketManager implements IntervalObserver, RemoteWSEvent {
         }
         if (webSocketHandler != null) {
             boolean status = webSocketHandler.send(message);
-            putTimeLog("sendMessage: " + message);
+            putTimeLog("sendMessage");
             putTimeLog("status: " + status);
             return status;
         } else {
