@@ -885,9 +885,14 @@ public class MKPanelContainer extends BaseViewModelProvider implements MKPanelEv
     }
 
     public void setCurrPanelData(GamePadPanel gamePadPanel) {
-        // Converts the panel to dp before storing, matching the dp-to-px step done on load.
-        GamePadSizeHelper.INSTANCE.cellItemPxToDp(gamePadPanel);
-        mGamePadPanelDataHelper.setCurrPanelData(gamePadPanel);
+        // Converts a copy of the panel to dp before storing, matching the dp-to-px step done on
+        // load. The live panel and its cells stay in px.
+        GamePadPanel storePanel = new GamePadPanel(gamePadPanel);
+        if (gamePadPanel.getGamePadCellList() != null) {
+            storePanel.setGamePadCellList(getNewGamePadCellList(gamePadPanel.getGamePadCellList()));
+        }
+        GamePadSizeHelper.INSTANCE.cellItemPxToDp(storePanel);
+        mGamePadPanelDataHelper.setCurrPanelData(storePanel);
     }
 
     @Deprecated
