@@ -368,10 +368,12 @@ public class PhysicalEventProxy implements PhysicalEvent, LocalCursorInfoObserve
                 return true;
             case MotionEvent.ACTION_SCROLL:
                 x = event.getAxisValue(MotionEvent.AXIS_VSCROLL);
-                // Any value of 1 or more scrolls +1 and everything else scrolls -1. For example
-                // 1.0 gives 1, -1.0 gives -1 and 0.5 gives -1.
-                int scroll = (x >= 1 ? 1 : -1);
-                mouseEventHandler.onScroll(scroll);
+                // Any positive value scrolls +1, any negative value scrolls -1 and zero sends
+                // nothing. For example 1.0 gives 1, -1.0 gives -1 and 0.5 gives 1.
+                if (x != 0) {
+                    int scroll = (x > 0 ? 1 : -1);
+                    mouseEventHandler.onScroll(scroll);
+                }
                 StreamingSceneActivity.withActivationPeripheralMouseScroll = true;
                 return true;
             default:
