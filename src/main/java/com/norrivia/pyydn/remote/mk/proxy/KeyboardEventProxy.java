@@ -58,7 +58,9 @@ public class KeyboardEventProxy implements KeyboardEvent, DefaultLifecycleObserv
 	public boolean onGameKeyDown(KeyEvent event) {
 		int keyCode = event.getKeyCode();
 		//接收的是安卓的keyCode，需要发送给windows，要转成windows的keyCode
-		int windowsKeyCode2 = WindowsKeyCodeHelper.getWindowsKeycodeByAndroidKeycode(keyCode);
+		int windowsKeyCode2 = WindowsKeyCodeHelper.isSpecialKeyCode(keyCode)
+				? WindowsKeyCodeHelper.convertSpecialKeyCodeToWindowsKeycode(keyCode)
+				: WindowsKeyCodeHelper.getWindowsKeycodeByAndroidKeycode(keyCode);
 
 		signalingControl.keyButtonLongDown(windowsKeyCode2);
 
