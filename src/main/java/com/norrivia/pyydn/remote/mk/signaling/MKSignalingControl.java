@@ -35,6 +35,7 @@ public class MKSignalingControl implements MKSignaling {
         KeyboardEvent keyboardEvent = new KeyboardEvent();
         keyboardEvent.setAction("click");
         keyboardEvent.setKeycodes(keycodes);
+        RTCDataChannelManager.getInstance().sendMKSignaling(null, keyboardEvent);
 
     }
 
@@ -58,6 +59,7 @@ public class MKSignalingControl implements MKSignaling {
         KeyboardEvent keyboardEvent = new KeyboardEvent();
         keyboardEvent.setAction("long_down");
         keyboardEvent.setKeycodes(keycodes);
+        RTCDataChannelManager.getInstance().sendMKSignaling(null, keyboardEvent);
 
     }
 
@@ -68,6 +70,7 @@ public class MKSignalingControl implements MKSignaling {
         KeyboardEvent keyboardEvent = new KeyboardEvent();
         keyboardEvent.setAction("long_up");
         keyboardEvent.setKeycodes(keycodes);
+        RTCDataChannelManager.getInstance().sendMKSignaling(null, keyboardEvent);
 
     }
 
@@ -78,6 +81,7 @@ public class MKSignalingControl implements MKSignaling {
         KeyboardEvent keyboardEvent = new KeyboardEvent();
         keyboardEvent.setAction("input");
         keyboardEvent.setInputContent(content);
+        RTCDataChannelManager.getInstance().sendMKSignaling(null, keyboardEvent);
 
     }
 
@@ -118,6 +122,7 @@ public class MKSignalingControl implements MKSignaling {
         event.setAction("mouse_offset");
         event.setTouchPercentageX(offsetX);
         event.setTouchPercentageY(offsetY);
+        RTCDataChannelManager.getInstance().sendMKSignaling(event, null);
 
     }
 
@@ -146,12 +151,15 @@ public class MKSignalingControl implements MKSignaling {
         if (type == MouseKeyType.MOUSE_KEY_TYPE_LEFT) {
             LoganManager.w_remote(TAG, "鼠标左键单击");
             event.setAction("left_click");
+            RTCDataChannelManager.getInstance().sendMKSignaling(event, null);
         } else if (type == MouseKeyType.MOUSE_KEY_TYPE_MIDDLE) {
             LoganManager.w_remote(TAG, "鼠标中键单击");
             event.setAction("middle_click");
+            RTCDataChannelManager.getInstance().sendMKSignaling(event, null);
         } else if (type == MouseKeyType.MOUSE_KEY_TYPE_RIGHT) {
             LoganManager.w_remote(TAG, "鼠标右键单击");
             event.setAction("right_click");
+            RTCDataChannelManager.getInstance().sendMKSignaling(event, null);
         } else if (type == MouseKeyType.MOUSE_KEY_TYPE_UP_SCROLL) {
             LoganManager.w_remote(TAG, "鼠标上滚轮单击");
             // Scroll buttons have no click action of their own. They are routed through
@@ -173,14 +181,17 @@ public class MKSignalingControl implements MKSignaling {
             event.setTouchPercentageX(percentageX);
             event.setTouchPercentageY(percentageY);
             event.setAction("left_long_down");
+            RTCDataChannelManager.getInstance().sendMKSignaling(event, null);
         } else if (type == MouseKeyType.MOUSE_KEY_TYPE_MIDDLE) {
             LoganManager.w_remote(TAG, "鼠标中键长按->" + "Down");
             MouseEvent event = new MouseEvent();
             event.setAction("middle_long_down");
+            RTCDataChannelManager.getInstance().sendMKSignaling(event, null);
         } else if (type == MouseKeyType.MOUSE_KEY_TYPE_RIGHT) {
             LoganManager.w_remote(TAG, "鼠标右键长按->" + "Down");
             MouseEvent event = new MouseEvent();
             event.setAction("right_long_down");
+            RTCDataChannelManager.getInstance().sendMKSignaling(event, null);
         } else if (type == MouseKeyType.MOUSE_KEY_TYPE_UP_SCROLL) {
             LoganManager.w_remote(TAG, "鼠标上滚轮->" + "Down");
             mouseScroll(0, 1);
@@ -198,14 +209,17 @@ public class MKSignalingControl implements MKSignaling {
             LoganManager.w_remote(TAG, "鼠标左键长按->" + "UP");
             MouseEvent event = new MouseEvent();
             event.setAction("left_long_up");
+            RTCDataChannelManager.getInstance().sendMKSignaling(event, null);
         } else if (type == MouseKeyType.MOUSE_KEY_TYPE_MIDDLE) {
             LoganManager.w_remote(TAG, "鼠标中键长按->" + "UP");
             MouseEvent event = new MouseEvent();
             event.setAction("middle_long_up");
+            RTCDataChannelManager.getInstance().sendMKSignaling(event, null);
         } else if (type == MouseKeyType.MOUSE_KEY_TYPE_RIGHT) {
             LoganManager.w_remote(TAG, "鼠标右键长按->" + "UP");
             MouseEvent event = new MouseEvent();
             event.setAction("right_long_up");
+            RTCDataChannelManager.getInstance().sendMKSignaling(event, null);
         }
     }
 
@@ -235,6 +249,7 @@ public class MKSignalingControl implements MKSignaling {
         event.setTouchPercentageX(touchX);
         event.setTouchPercentageY(touchY);
         event.setButtonType(buttonType);
+        RTCDataChannelManager.getInstance().sendMKSignaling(event, null);
 
     }
 
@@ -246,6 +261,7 @@ public class MKSignalingControl implements MKSignaling {
         event.setTouchPercentageX(touchX);
         event.setTouchPercentageY(touchY);
         event.setButtonType(buttonType);
+        RTCDataChannelManager.getInstance().sendMKSignaling(event, null);
 
     }
 
@@ -257,6 +273,7 @@ public class MKSignalingControl implements MKSignaling {
         KeyboardEvent keyboardEvent = new KeyboardEvent();
         keyboardEvent.setAction("long_down");
         keyboardEvent.setKeycodes(keycodes);
+        RTCDataChannelManager.getInstance().sendMKSignaling(null, keyboardEvent);
     }
 
     @Override
@@ -264,6 +281,7 @@ public class MKSignalingControl implements MKSignaling {
         KeyboardEvent keyboardEvent = new KeyboardEvent();
         keyboardEvent.setAction("long_up");
         keyboardEvent.setKeycodes(keycodes);
+        RTCDataChannelManager.getInstance().sendMKSignaling(null, keyboardEvent);
     }
 
     @Override
