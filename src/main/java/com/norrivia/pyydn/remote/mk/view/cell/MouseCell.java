@@ -102,6 +102,8 @@ public class MouseCell extends QMUIRoundButton implements Cell,
                     setTextColor(Color.parseColor(cell.getTextColor()));
             }
             setGravity(Gravity.CENTER);
+        } else {
+            setText("");
         }
         /*
          * 控件发生变化，需要重新设置宽高
@@ -451,19 +453,15 @@ public class MouseCell extends QMUIRoundButton implements Cell,
         // a 10 px drag sends 5 before sensitivity is applied.
         if (cell.getPressMode() == PressMode.PRESS_TO_MOVE) {
             if (null != conn) {
-                // Scaling takes the absolute value, so the sign is restored below from the
-                // position relative to the press start. With a factor of 0 (no surface view
-                // found), the raw delta is kept.
+                // Scaling takes the absolute value, so the sign is set below from the position
+                // relative to the previous focus (startX/startY), i.e. the motion direction. With
+                // a factor of 0 (no surface view found), the raw delta's size is kept.
                 if (xFactor > 0)
                     translationX = (int) Math.round(Math.abs(translationX) * xFactor);
                 if (yFactor > 0)
                     translationY = (int) Math.round(Math.abs(translationY) * yFactor);
-                if (x < startX) {
-                    translationX = -translationX;
-                }
-                if (y < startY) {
-                    translationY = -translationY;
-                }
+                translationX = x < startX ? -Math.abs(translationX) : Math.abs(translationX);
+                translationY = y < startY ? -Math.abs(translationY) : Math.abs(translationY);
                 conn.sendMouseMove(ControllerConfig.getConfig().calMouseSensitivity2(translationX), ControllerConfig.getConfig().calMouseSensitivity2(translationY));
                 LoganManager.w_remote(TAG, "onMove()->x=" + translationX + ",y=" + translationY);
             }
