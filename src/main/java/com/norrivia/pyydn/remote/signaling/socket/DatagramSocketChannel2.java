@@ -109,6 +109,7 @@ public class DatagramSocketChannel2 implements UDPReceiveCallback {
                         // zero.
                         if (loginResponse.getGamePCID() != 0 && loginResponse.getAndroidID() != 0) {
                             logined();
+                            notifySignalingLoginSuccess();
                         } else if (loginResponse.getGamePCID() == 0 && loginResponse.getAndroidID() == 0) {
                             String errorMsg = "GamePCID is null and AndroidID is null";
                             notifyLoginMKFail(errorMsg);
