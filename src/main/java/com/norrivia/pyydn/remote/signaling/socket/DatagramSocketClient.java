@@ -71,9 +71,11 @@ public class DatagramSocketClient implements UDPSocketEvent {
                 }
             }
         }
-        if (receivePacket == null) {
+        if (receivePacket == null || receiveByte == null) {
+            receiveByte = new byte[BUFFER_LENGTH];
             receivePacket = new DatagramPacket(receiveByte, BUFFER_LENGTH);
         }
+        isReceiveRunning = true;
         DisposablePool.get().add(RxJavaUtils.doInIOThread(new RxIOTask<Object>(0) {
             @Override
             public Void doInIOThread(Object data) {
@@ -109,7 +111,6 @@ public class DatagramSocketClient implements UDPSocketEvent {
                 return null;
             }
         }), "receiveDisposable");
-        isReceiveRunning = true;
     }
 
     @Override
