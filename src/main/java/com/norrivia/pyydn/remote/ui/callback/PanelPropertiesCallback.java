@@ -137,7 +137,7 @@ public class PanelPropertiesCallback extends ViewModel {
     }
 
     public boolean isRemoteLogout() {
-        return isRemoteLogout.getValue();
+        return Boolean.TRUE.equals(isRemoteLogout.getValue());
     }
 
     public void requestRemoteLogout(boolean logout) {
