@@ -9,6 +9,7 @@ import com.norrivia.pyydn.remote.R;
 import com.norrivia.pyydn.remote.ui.page.stream.StreamingScene;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -82,11 +83,11 @@ public class RemoteSceneManager implements DefaultLifecycleObserver {
         if (item == null) {
             try {
                 item = new RemoteSceneItem(clz.newInstance(), isExclusive);
-                remoteSceneItemMap.put(clz, item);
                 if (item.isExclusive) {
                     // 如果是独占页面，则清除其他页面
                     removeAllScene();
                 }
+                remoteSceneItemMap.put(clz, item);
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             } catch (InstantiationException e) {
@@ -133,21 +134,29 @@ public class RemoteSceneManager implements DefaultLifecycleObserver {
     @SuppressWarnings("unchecked")
     public void removeAllScene(Class<? extends BaseScene>... clzs) {
         if (remoteSceneItemMap.size() > 0) {
-            for (Map.Entry<Class<? extends BaseScene>, RemoteSceneItem> entry : remoteSceneItemMap.entrySet()) {
+            Iterator<Map.Entry<Class<? extends BaseScene>, RemoteSceneItem>> it = remoteSceneItemMap.entrySet().iterator();
+            while (it.hasNext()) {
+                Map.Entry<Class<? extends BaseScene>, RemoteSceneItem> entry = it.next();
                 BaseScene scene = findScene(entry.getKey());
+                boolean isExcluded = false;
                 if (scene != null) {
                     if (clzs != null && clzs.length > 0) {
                         for (Class<? extends BaseScene> clz : clzs) {
-                            if (!clz.getSimpleName().equals(scene.getClass().getSimpleName())) {
-                                remoteScene.remove(scene);
+                            if (clz.getSimpleName().equals(scene.getClass().getSimpleName())) {
+                                isExcluded = true;
                             }
+                        }
+                        if (!isExcluded) {
+                            remoteScene.remove(scene);
                         }
                     } else {
                         remoteScene.remove(scene);
                     }
                 }
+                if (!isExcluded) {
+                    it.remove();
+                }
             }
-            remoteSceneItemMap.clear();
         }
     }
 
