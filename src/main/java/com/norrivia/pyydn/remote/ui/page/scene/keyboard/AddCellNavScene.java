@@ -137,6 +137,8 @@ public class AddCellNavScene extends BaseRemoteScene {
         // closes it and a third reopens it.
         if (index == mIndex){
             tabSelectStatusMap.put(index,!tabSelectStatusMap.get(index));
+        } else {
+            tabSelectStatusMap.put(index,true);
         }
 
         // selectFlag ends up true if any tab in the map is on. After a same-tab tap that switched
