@@ -247,7 +247,8 @@ public class TextKeyboardScene extends BaseRemoteScene {
         switch (tabPosition) {
             case CHINESE_OR_ENGLISH_INDEX:
                 // Each tab's rows are built once, on first display, and reused after that.
-                // onDestroyView clears these lists.
+                // onDestroyView clears these lists and sets them to null, so a new view builds
+                // them again.
                 if (currChineseOrEnglishKeyItemRows == null) {
                     currChineseOrEnglishKeyItems = NewKeyDataHelper.getChineseOrEnglishKeyItems(baseKeyItemWidth);
                     currChineseOrEnglishKeyItemRows = createKeyboardRows(currChineseOrEnglishKeyItems, currChineseOrEnglishKeyboardTextViewItems);
@@ -352,8 +353,8 @@ public class TextKeyboardScene extends BaseRemoteScene {
 
     private void onKeyUp(KeyboardItem item) {
         // Only keycode keys are released. Keys with input content were sent as UTF-8 text on down
-        // and have nothing to release. In MKPanelContainer edit mode no key-up is sent.
-        if (!MKPanelContainer.isEditMode && TextUtils.isEmpty(item.getInputContent())) {
+        // and have nothing to release. The key-up is sent in MKPanelContainer edit mode as well.
+        if (TextUtils.isEmpty(item.getInputContent())) {
             SendKeyboardHelper.keyUp(conn, getRealKeycodes(item));
         }
     }
@@ -703,12 +704,15 @@ public class TextKeyboardScene extends BaseRemoteScene {
         }
         if (currChineseOrEnglishKeyItemRows != null) {
             currChineseOrEnglishKeyItemRows.clear();
+            currChineseOrEnglishKeyItemRows = null;
         }
         if (currSymbolKeyItemsRows != null) {
             currSymbolKeyItemsRows.clear();
+            currSymbolKeyItemsRows = null;
         }
         if (currFunctionKeysKeyItemRows != null) {
             currFunctionKeysKeyItemRows.clear();
+            currFunctionKeysKeyItemRows = null;
         }
         // currKeyboardTextViewItems is the same list object as one of the three per-tab lists, so
         // clearing it clears that tab's list as well.
