@@ -411,6 +411,9 @@ public class CommonSettingFragment extends BaseFragment implements WindowConfigC
                 // mode 1. It is saved at once with no server confirmation, yet it still starts the
                 // retry countdown.
                 VideoViewConfig videoViewConfig = mState.videoViewConfig.getValue();
+                if (videoViewConfig == null) {
+                    return;
+                }
                 if (position == 0) {
                     videoViewConfig.setVideoViewSizeMode(0);
                 } else {
