@@ -672,6 +672,9 @@ public class NewCommonSettingFragment
             // Applied at once with no remote confirmation and no repeat check. Position 0 maps to
             // size mode 0, and every other position maps to mode 1.
             VideoViewConfig videoViewConfig = mState.videoViewConfig.getValue();
+            if (videoViewConfig == null) {
+                return;
+            }
             if (position == 0) {
                 videoViewConfig.setVideoViewSizeMode(0);
             } else {
