@@ -356,12 +356,15 @@ public class StreamingScene extends DataBindingGroupScene implements ComputerCon
 
     @Override
     public void notifyComputerUpdated(ComputerDetails computer, NvApp desktopApp, String uniqueid) {
-        NvConnection connection = new NvConnection(computer, desktopApp, uniqueid,
-                StreamConfigHelper.getResolutionWidth(), StreamConfigHelper.getResolutionHeight(),
-                StreamConfigHelper.getFps(), StreamConfigHelper.getBitrate(), StreamConfigHelper.getFramePacing(),
-                PlatformBinding.getCryptoProvider(requireActivity()));
-        conn = connection;
-        connection.start(this);
+        mainHandler.post(() -> {
+            if (!isSceneActive() || isRemoteLogout()) return;
+            NvConnection connection = new NvConnection(computer, desktopApp, uniqueid,
+                    StreamConfigHelper.getResolutionWidth(), StreamConfigHelper.getResolutionHeight(),
+                    StreamConfigHelper.getFps(), StreamConfigHelper.getBitrate(), StreamConfigHelper.getFramePacing(),
+                    PlatformBinding.getCryptoProvider(requireActivity()));
+            conn = connection;
+            connection.start(this);
+        });
     }
 
     /* NvConnectionListener */
@@ -669,7 +672,7 @@ public class StreamingScene extends DataBindingGroupScene implements ComputerCon
 
     private boolean onSurfaceTouch(MotionEvent event) {
         NvConnection connection = conn;
-        if (connection == null || MKPanelContainer.isEditMode) {
+        if (connection == null || touchContext == null || MKPanelContainer.isEditMode) {
             return false;
         }
         boolean touchMode = ControllerConfig.getConfig2().getMouseModel().getPointerMode() == WindowsConfigValue.PointerMode.TOUCH_MODE;
