@@ -226,7 +226,9 @@ public class QosDisplayLayout extends LinearLayout {
     private TextView createDelayTextView() {
         TextView delayTextView = new TextView(getContext());
         delayTextView.setId(R.id.remote_qos_text_view_delay_id);
-        good_delay_drawable.setBounds(QMUIDisplayHelper.dpToPx(6), QMUIDisplayHelper.dpToPx(6), QMUIDisplayHelper.dpToPx(6), QMUIDisplayHelper.dpToPx(6));
+        good_delay_drawable.setBounds(0, 0, QMUIDisplayHelper.dpToPx(6), QMUIDisplayHelper.dpToPx(6));
+        normal_delay_drawable.setBounds(0, 0, QMUIDisplayHelper.dpToPx(6), QMUIDisplayHelper.dpToPx(6));
+        bad_delay_drawable.setBounds(0, 0, QMUIDisplayHelper.dpToPx(6), QMUIDisplayHelper.dpToPx(6));
         delayTextView.setCompoundDrawables(good_delay_drawable, null, null, null);
         delayTextView.setCompoundDrawablePadding(QMUIDisplayHelper.dpToPx(5));
         delayTextView.setTextColor(good_delay_text_color);
