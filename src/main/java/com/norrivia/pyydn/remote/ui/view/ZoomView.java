@@ -95,11 +95,15 @@ public class ZoomView extends RelativeLayout {
                     double offsetX2 = moveX2 - downX2;
                     double offsetY1 = moveY1 - downY1;
                     double offsetY2 = moveY2 - downY2;
+                    downX1 = moveX1;
+                    downX2 = moveX2;
+                    downY1 = moveY1;
+                    downY2 = moveY2;
 
                     // 已放大时，双指移动用于拖动
                     if (getScaleX() > 1F) {
                         // While zoomed, pans by moving the pivot against the mean displacement of
-                        // both fingers since they went down, e.g. both fingers moved +40 px in x
+                        // both fingers since the previous event, e.g. both fingers moved +40 px in x
                         // gives a pivot shift of -40.
                         setSelfPivot(-(float) (offsetX1 / 2.0 + offsetX2 / 2.0), -(float) (offsetY1 / 2.0 + offsetY2 / 2.0));
                         LoganManager.w_remote(TAG, "此时为滑动");
@@ -107,9 +111,10 @@ public class ZoomView extends RelativeLayout {
                     }
                     moveDist = spacing(ev);// 计算两指间的距离
                     double calDist = moveDist - oldDist;
+                    oldDist = moveDist;
 
                     // Scale changes by the spacing change relative to view width, e.g. width 1000
-                    // and fingers 200 px further apart than at the start adds 0.2, then the result
+                    // and fingers 200 px further apart than at the previous event adds 0.2, then the result
                     // is clamped to [SCALE_MIN, SCALE_MAX].
                     float newScale = (float) (getScaleX() + calDist/ getWidth());
                     if (newScale < SCALE_MIN) {
