@@ -61,7 +61,7 @@ public class PeakValley {
             filteredData[i] = sum / count;
         }
 
-        int res = 0;
+        long res = 0;
         for (long fd : filteredData) {
             res += fd;
         }
@@ -97,12 +97,12 @@ public class PeakValley {
         if (!check(data)) return -1;
         if (data.length == 1) return data[0];
         // 求平均值用的和
-        int sum = 0;
+        long sum = 0;
         for (long temp : data) {
             // 求和
             sum += temp;
         }// for
-        int average = sum / data.length;  //平均数
+        long average = sum / data.length;  //平均数
 
         // 求方差用的平方和
         double variance = 0;
