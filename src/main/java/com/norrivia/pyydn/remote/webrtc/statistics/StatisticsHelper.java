@@ -146,6 +146,7 @@ public class StatisticsHelper implements IntervalObserver {
             adapterResolutionHelper.close();
         }
         isFirstUpdateRtcMediaInfo = true;
+        this.mActivity = null;
         this.init = false;
         // Stops interval callbacks for this instance. The init flag above is already false, so
         // late writes are dropped.
