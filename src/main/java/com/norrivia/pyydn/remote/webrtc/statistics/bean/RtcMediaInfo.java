@@ -43,7 +43,7 @@ public class RtcMediaInfo {
 
     private String getVideoViewSizeModeText() {
         boolean isVideoFull = VideoViewConfig.getConfig2().isVideoFull();
-        if (!isVideoFull) {
+        if (isVideoFull) {
             return "全屏";
         } else {
             return "自适应";
