@@ -35,9 +35,13 @@ public class GsonEnumTypeAdapter<E, T> implements JsonSerializer<E>, JsonDeseria
     @Override
     public E deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
         // 从服务器获取到数据转换成对象时，Gson会调用该方法将json对象转换成java对象
-        //TODO: 处理 int 值的情况
         if (jsonElement != null) {
-            // The element is always read as text, so a JSON number 3 arrives as "3".
+            // The element is read as the kind that byType names, and as text otherwise.
+            if (byType.equals(Integer.class)) {
+                return gsonEnum.deserialize((T) Integer.valueOf(jsonElement.getAsInt()));
+            } else if (byType.equals(Boolean.class)) {
+                return gsonEnum.deserialize((T) Boolean.valueOf(jsonElement.getAsBoolean()));
+            }
             return gsonEnum.deserialize((T) jsonElement.getAsString());
         }
         return null;
