@@ -102,6 +102,7 @@ public class BindPhoneNumberFragment extends BaseFragment {
     }
 
     private CustomDialog mCustomDialog;
+    private Observable.OnPropertyChangedCallback mImageCallback;
     private String customDialogTitle = "温馨提示";
     private String customDialogLeft = "取消";
     private String customDialogRight = "确定";
@@ -159,14 +160,18 @@ public class BindPhoneNumberFragment extends BaseFragment {
                     getImgPictureCode();
                 });
 
-                mLoginViewModel.base64Image.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+                if (mImageCallback != null) {
+                    mLoginViewModel.base64Image.removeOnPropertyChangedCallback(mImageCallback);
+                }
+                mImageCallback = new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable observable, int i) {
                         //加载验证码
                         setImgPictureCode(iv_picture_code, et_picture_code);
 
                     }
-                });
+                };
+                mLoginViewModel.base64Image.addOnPropertyChangedCallback(mImageCallback);
 
                 tvTitle.setText(customDialogTitle);
                 tvLeft.setText(customDialogLeft);
@@ -276,6 +281,15 @@ public class BindPhoneNumberFragment extends BaseFragment {
         }
 
         return true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mImageCallback != null) {
+            mLoginViewModel.base64Image.removeOnPropertyChangedCallback(mImageCallback);
+            mImageCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
