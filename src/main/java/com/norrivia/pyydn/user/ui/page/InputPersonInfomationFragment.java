@@ -159,7 +159,7 @@ public class InputPersonInfomationFragment extends BaseFragment {
         user.setUserBirthday(mState.getUserBirthday());
         user.setImage("");
         user.setGender(mState.getUserGender());
-        user.setPassword(mState.confirmPassword.get());
+        user.setPassword(mState.password.get());
         user.setInviteCode(mState.invitationCode.get());
 
         mState.accountRequest.updateUserInfoForFast(this, user, new BaseObserver<>(new BaseObserverCallBack<ApiResult<User>>() {
@@ -217,7 +217,7 @@ public class InputPersonInfomationFragment extends BaseFragment {
         }
 
         // The password is optional and is validated only when entered; after that, the
-        // confirmation must equal it exactly, which is why the confirmation is what gets sent.
+        // confirmation must equal it exactly.
         String password = mState.password.get();
         if (!TextUtils.isEmpty(password)) {
             if (!RexUtils.isPassword(password)) {
