@@ -69,8 +69,8 @@ public class SwitchServerFragment extends BaseFragment {
             showToast("已切换环境,重启后生效");
             Integer serverSelect = mState.serverSelect.get();
             String serverAddress = serverSelect == 6 ? mState.customizeUrl.get() : mState.serverAddressUrl.get();
-            // Cases 1–4 fall through to 5, so they all store test mode with their own position.
-            // Choice 6 (custom) hits default and writes only the address.
+            // Cases 1–4 and 6 fall through to 5, so they all store test mode with their own position.
+            // Choice 6 (custom) also uses the custom address.
             switch (serverSelect){
                 case 0 : {
                     //正式环境
@@ -85,6 +85,8 @@ public class SwitchServerFragment extends BaseFragment {
                 case 3 : {
                 }
                 case 4 : {
+                }
+                case 6 : {
                 }
                 case 5 : {
                     //测试环境
