@@ -65,10 +65,10 @@ public class SwitchServerViewModel extends ViewModel {
                     case 5: // 机房
                         baseUrl = SafeNative.getTestBaseUrlFromComputerRoom();
                         break;
-                    // Uses customizeUrl, not the customUrl argument. customizeUrl may still be
-                    // null.
+                    // Uses customizeUrl, falling back to the customUrl argument while customizeUrl
+                    // is still null.
                     case 6: // 自定义地址
-                        baseUrl = customizeUrl.get();
+                        baseUrl = customizeUrl.get() != null ? customizeUrl.get() : customUrl;
                         break;
                 }
                 break;
