@@ -36,20 +36,22 @@ public class JitterPromptsView extends LinearLayout {
     }
 
     public void startShakeAnimation() {
+        mHandler.removeCallbacksAndMessages(null);
+        stopShakeAnimation();
         // Nine keyframes give eight equal 50 ms swings of 40 px either side over 400 ms, ending at
         // 0.
         mAnimator = ObjectAnimator.ofFloat(this, "translationX", 0, -40, 40, -40, 40, -40, 40, -40, 0);
         mAnimator.setDuration(DURATION_MS);
         mAnimator.setInterpolator(new LinearInterpolator());
         mAnimator.start();
-        // Fires when the animation should be finishing. cancel() leaves translationX at its
-        // current value, normally 0 by then.
+        // Fires when the animation should be finishing. end() sets translationX to its final
+        // value, 0.
         mHandler.postDelayed(() -> stopShakeAnimation(), DURATION_MS);
     }
 
     private void stopShakeAnimation() {
         if (mAnimator != null) {
-            mAnimator.cancel();
+            mAnimator.end();
             mAnimator = null;
         }
 
