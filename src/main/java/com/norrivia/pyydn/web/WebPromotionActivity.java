@@ -224,6 +224,7 @@ public class WebPromotionActivity  extends BaseWebActivity implements Serializab
 
         addJavascriptInterfaceByPromotionType(mPromotionType);
 
+        mUrl = handleUrl(mUrl);
         loadUrl();
     }
 
@@ -618,7 +619,7 @@ public class WebPromotionActivity  extends BaseWebActivity implements Serializab
         @JavascriptInterface
         public void inviteFriends(String title, String content, String url) {
             // 调起第三方分享面板
-            PlatformHelperDialog.showThirdPartyShareLinkDialog(mActivity, title,  content, url);
+            mActivity.runOnUiThread(() -> PlatformHelperDialog.showThirdPartyShareLinkDialog(mActivity, title,  content, url));
         }
     }
 
@@ -768,7 +769,7 @@ public class WebPromotionActivity  extends BaseWebActivity implements Serializab
         @JavascriptInterface
         public void inviteFriends(String title, String content, String url) {
             // 调起第三方分享面板
-            PlatformHelperDialog.showThirdPartyShareLinkDialog(mActivity, title,  content, url);
+            mActivity.runOnUiThread(() -> PlatformHelperDialog.showThirdPartyShareLinkDialog(mActivity, title,  content, url));
         }
     }
 
@@ -922,7 +923,7 @@ public class WebPromotionActivity  extends BaseWebActivity implements Serializab
         @JavascriptInterface
         public void inviteFriends(String title, String content, String url) {
             // 调起第三方分享面板
-            PlatformHelperDialog.showThirdPartyShareLinkDialog(mActivity, title,  content, url);
+            mActivity.runOnUiThread(() -> PlatformHelperDialog.showThirdPartyShareLinkDialog(mActivity, title,  content, url));
         }
 
         /**
@@ -1012,6 +1013,7 @@ public class WebPromotionActivity  extends BaseWebActivity implements Serializab
 
         @JavascriptInterface
         public void inviteFriends(String title, String content, String url) {
+            mActivity.runOnUiThread(() -> {
             if(UserContext.newInstance().isVIP()) {
                 PlatformHelperDialog.showThirdPartyShareLinkDialog(mActivity, title, content, url);
             }else{
@@ -1028,6 +1030,7 @@ public class WebPromotionActivity  extends BaseWebActivity implements Serializab
                     }
                 });
             }
+            });
         }
     }
 
