@@ -257,16 +257,16 @@ class MyGamePadFragment : BaseFragment(), OnValueSeted<String> {
     }
 
     private fun requestUseGamePad() {
+        val usedPanel = mState.currGamePadPanel.value!!
         mState.gamePadRequest.useGamePad(
             viewLifecycleOwner,
-            mState.currGamePadPanel.value!!.id,
+            usedPanel.id,
             BaseObserver(object : BaseObserverCallBack<ApiResult<Any>>() {
                 override fun onSuccess(result: ApiResult<Any>) {
-                    // The selected panel is read again when the response arrives, not when the
-                    // request was made.
-                    GamePadOperateManager.useGamePad(mState.currGamePadPanel.value!!)
+                    // The panel sent with the request is handed over when the response arrives.
+                    GamePadOperateManager.useGamePad(usedPanel)
                     GamePadOperateManager.dismissSelf()
-                    showToast("使用成功->${mState.currGamePadPanel.value!!.panelName}")
+                    showToast("使用成功->${usedPanel.panelName}")
                 }
 
                 override fun showErrorMsg(): Boolean {
