@@ -3,6 +3,7 @@ package com.norrivia.pyydn.home.data.bean.response.store
 import android.graphics.drawable.Drawable
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 import com.norrivia.pyydn.common.app.AppUtils
 import com.norrivia.pyydn.common.utils.PatternUtils
 import com.norrivia.pyydn.home.R
@@ -16,7 +17,7 @@ data class LogisticsListBean(
     var totalTime: String? = null,
     @JvmField var trailUrl: String? = null,
     @JvmField var data: List<RouteInfoDTO>? = null
-) : Parcelable {
+) : Parcelable, Serializable {
     /**
      * Reads fields in exactly the order writeToParcel writes them. Reordering or adding a field on
      * one side only shifts every later value.
@@ -99,7 +100,7 @@ data class LogisticsListBean(
         @JvmField var time: String? = null,
         @JvmField var isFirst: Boolean = false,
         @JvmField var isLast: Boolean = false
-    ) :Parcelable {
+    ) :Parcelable, Serializable {
         /**
          * Must mirror RouteInfoDTO.writeToParcel field for field. The two flags are read back as
          * ints, and any nonzero value means true.
