@@ -222,6 +222,7 @@ public class HomeStoreCommonGoodsItemSmallViewBindingImpl extends HomeStoreCommo
                 CommonBindingAdapter.isGone(this.ivUnitRmb, ivUnitRmbItemIsRMB);
                 // read CommonBindingAdapter.goneWhenEmpty(mboundView10, item.showUnitText)
                 CommonBindingAdapter.goneWhenEmpty(this.mboundView10, mboundView10ItemShowUnitText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, mboundView10ItemShowUnitText);
                 // read CommonBindingAdapter.invisibleWhenEmpty(mboundView13, item.fullDiscount)
                 CommonBindingAdapter.invisibleWhenEmpty(this.mboundView13, mboundView13ItemFullDiscount);
                 // read CommonBindingAdapter.isGone(mboundView9, !item.hasQi)
@@ -251,7 +252,7 @@ public class HomeStoreCommonGoodsItemSmallViewBindingImpl extends HomeStoreCommo
             // untinted background.
             if(getBuildSdkInt() >= 21) {
                 // api target 21
-                android.content.res.ColorStateList javaLangObjectConvertColorToColorStateList = androidx.databinding.adapters.Converters.convertColorToColorStateList(tvLabelItemNormalTagBgColor);
+                android.content.res.ColorStateList javaLangObjectConvertColorToColorStateList = androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(tvLabelItemNormalTagBgColor));
                     this.tvLabel.setBackgroundTintList(javaLangObjectConvertColorToColorStateList);
             }
         }
