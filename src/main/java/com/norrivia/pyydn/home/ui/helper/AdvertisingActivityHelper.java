@@ -94,6 +94,7 @@ public class AdvertisingActivityHelper {
                         LogUtils.debugInfo("Fragment is no longer valid, skipping navigation.");
                         return;
                     }
+                    WebHelper.openWebPromotionHtml(jumpAddress);
                     break;
                 case 7: //云电脑套餐
                     if (!isFragmentValid(fragment)) {
@@ -177,6 +178,7 @@ public class AdvertisingActivityHelper {
                         LogUtils.debugInfo("Fragment is no longer valid, skipping navigation.");
                         return;
                     }
+                    WebHelper.openWebPromotionHtml(jumpAddress);
                     break;
                 case 3://外部链接
                     WebHelper.openWebPromotionHtml(jumpAddress);
