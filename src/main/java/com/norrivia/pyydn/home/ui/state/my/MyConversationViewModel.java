@@ -30,10 +30,12 @@ public class MyConversationViewModel extends AndroidViewModel {
     public final ImLoginRequest imLogin = new ImLoginRequest();
 
 
+    private final UserStateObserver userStateObserver;
+
     public MyConversationViewModel(@NonNull Application application) {
         super(application);
         // Login and logout both re-read the real state from UserContext instead of assuming it.
-        UserStateObservable.getInstance().addObserver(new UserStateObserver() {
+        userStateObserver = new UserStateObserver() {
             @Override
             public void logined() {
                 hasLogged.set(UserContext.newInstance().isLogin());
@@ -43,8 +45,15 @@ public class MyConversationViewModel extends AndroidViewModel {
             public void logOut() {
                 hasLogged.set(UserContext.newInstance().isLogin());
             }
-        });
+        };
+        UserStateObservable.getInstance().addObserver(userStateObserver);
         // Also set right away, so the flag is correct before any login event arrives.
         hasLogged.set(UserContext.newInstance().isLogin());
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        UserStateObservable.getInstance().removeObserver(userStateObserver);
     }
 }

@@ -31,9 +31,11 @@ public class NewMessageViewModel extends TabLayoutViewModel {
 
     public final AccountRequest accountRequest = new AccountRequest();
 
+    private final UserStateObserver userStateObserver;
+
     public NewMessageViewModel() {
         // Both events re-read UserContext, so the flag follows whatever it reports.
-        UserStateObservable.getInstance().addObserver(new UserStateObserver() {
+        userStateObserver = new UserStateObserver() {
             @Override
             public void logined() {
                 hasLogged.set(UserContext.newInstance().isLogin());
@@ -43,8 +45,15 @@ public class NewMessageViewModel extends TabLayoutViewModel {
             public void logOut() {
                 hasLogged.set(UserContext.newInstance().isLogin());
             }
-        });
+        };
+        UserStateObservable.getInstance().addObserver(userStateObserver);
         hasLogged.set(UserContext.newInstance().isLogin());
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        UserStateObservable.getInstance().removeObserver(userStateObserver);
     }
 
     /**
