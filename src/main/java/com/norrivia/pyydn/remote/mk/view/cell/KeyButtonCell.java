@@ -281,10 +281,10 @@ public class KeyButtonCell extends QMUIAlphaTextView implements Cell, OnTouchEve
             if (conn == null) {
                 return;
             }
-            float moveX = offsetX, moveY = offsetY;
+            float moveX = Math.abs(offsetX), moveY = Math.abs(offsetY);
             // A factor maps view pixels to a 1280x720 frame, e.g. width 1920 gives xFactor ≈
             // 0.667, so an offset of 30 becomes 20. If the factor is still 0 (no target view, or
-            // no ACTION_DOWN yet), the offset passes through unscaled.
+            // no ACTION_DOWN yet), the offset's size passes through unscaled.
             if (xFactor > 0) {
                 moveX = (int) Math.round(Math.abs(offsetX) * xFactor);
             }
