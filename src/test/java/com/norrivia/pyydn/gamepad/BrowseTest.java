@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** E1 browsing official and shared panels by game, E2 search. */
+/** Browsing official and shared panels by game, and search. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
 

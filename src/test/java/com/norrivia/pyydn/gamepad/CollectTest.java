@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** E3 collect and uncollect, like and tread, the collection. */
+/** Collect and uncollect, like and tread, the collection. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectTest {
 

@@ -18,7 +18,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** E5 feedback on a panel: the email must be valid before it is sent. */
+/** Feedback on a panel: the email must be valid before it is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 

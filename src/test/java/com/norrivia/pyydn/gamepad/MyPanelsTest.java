@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** E4 my panels: local, shared, pending, rejected; share, revoke and delete. */
+/** My panels: local, shared, pending, rejected; share, revoke and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPanelsTest {
 

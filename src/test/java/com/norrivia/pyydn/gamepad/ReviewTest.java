@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** E6 a reviewer (authority 7, as UserAuthority checks) passes or rejects panels shared for review. */
+/** A reviewer (authority 7, as UserAuthority checks) passes or rejects panels shared for review. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
 

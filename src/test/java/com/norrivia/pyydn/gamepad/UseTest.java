@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** E7 using, editing or creating a panel from the community, into the session. */
+/** Using, editing or creating a panel from the community, into the session. */
 @RunWith(RobolectricTestRunner.class)
 public class UseTest {
 

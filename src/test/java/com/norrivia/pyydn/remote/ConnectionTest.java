@@ -22,7 +22,7 @@ import io.reactivex.schedulers.TestScheduler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A5 heartbeats and A6 reconnecting after the stream dropped. */
+/** Heartbeats and reconnecting after the stream dropped. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionTest {
 
@@ -42,7 +42,7 @@ public class ConnectionTest {
         return s.sent().stream().filter(m -> m.contains(part)).count();
     }
 
-    /** A5: on the session screen a remote heartbeat (107) goes out once a minute. */
+    /** On the session screen a remote heartbeat (107) goes out once a minute. */
     @Test
     public void heartbeatEveryMinute() throws Exception {
         Session s = Session.open();
@@ -55,7 +55,7 @@ public class ConnectionTest {
         assertTrue(Session.await(() -> count(s, "\"type\":107") == before + 1, Duration.ofSeconds(5)));
     }
 
-    /** A6: when the host drops the session the retry screen counts retries and reconnects to the desktop. */
+    /** When the host drops the session the retry screen counts retries and reconnects to the desktop. */
     @Test
     public void droppedStreamRetriesAndReconnects() throws Exception {
         Session s = Session.open();

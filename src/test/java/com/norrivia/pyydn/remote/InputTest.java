@@ -22,7 +22,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertTrue;
 
-/** B1-B5: what the user's touches, keys, pads and panels send to the cloud PC (the host records it). */
+/** What the user's touches, keys, pads and panels send to the cloud PC (the host records it). */
 @RunWith(RobolectricTestRunner.class)
 public class InputTest {
 
@@ -52,7 +52,7 @@ public class InputTest {
         return MotionEvent.obtain(t, t + 50, action, 2, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 
-    /** B1: a tap clicks, a drag moves the pointer, a two-finger tap right-clicks. */
+    /** A tap clicks, a drag moves the pointer, a two-finger tap right-clicks. */
     @Test
     public void touchClicksDragsAndRightClicks() throws Exception {
         Session s = Session.open();
@@ -76,7 +76,7 @@ public class InputTest {
         assertTrue(Session.inputsFrom(from), got(from, "mousedown 3") && got(from, "mouseup 3"));
     }
 
-    /** B2: a physical key, the mouse wheel and a gamepad button reach the PC. */
+    /** A physical key, the mouse wheel and a gamepad button reach the PC. */
     @Test
     public void physicalKeyboardMouseAndGamepad() throws Exception {
         Session s = Session.open();
@@ -102,7 +102,7 @@ public class InputTest {
         assertTrue(Session.inputsFrom(from), got(from, "controller 0 4096 ") && got(from, "controller 0 0 "));
     }
 
-    /** B3: the on-screen keyboard's keys and the system input method's text reach the PC. */
+    /** The on-screen keyboard's keys and the system input method's text reach the PC. */
     @Test
     public void textKeyboardKeysAndSystemInput() throws Exception {
         Session s = Session.open();
@@ -119,7 +119,7 @@ public class InputTest {
         assertTrue(Session.inputsFrom(from), got(from, "text 你好"));
     }
 
-    /** B3, C4: with 自动弹出键盘 on, the phone keyboard shows at the start and what its input method types reaches the PC. */
+    /** With 自动弹出键盘 on, the phone keyboard shows at the start and what its input method types reaches the PC. */
     @Test
     public void autoShownKeyboardTypesOnPc() throws Exception {
         Session s = Session.open();
@@ -134,7 +134,7 @@ public class InputTest {
         assertTrue(Session.inputsFrom(from), got(from, "text 你好 pc") && got(from, "key 13 3") && got(from, "key 13 4"));
     }
 
-    /** B4: the on-screen gamepad's button cells press and release the pad's buttons on the PC. */
+    /** The on-screen gamepad's button cells press and release the pad's buttons on the PC. */
     @Test
     public void gamepadPanelButtonsActOnPc() throws Exception {
         Session s = Session.open();
@@ -152,7 +152,7 @@ public class InputTest {
         assertTrue(Session.inputsFrom(from), got(from, "controller 0 0 0 0 0 0 0 0"));
     }
 
-    /** B5: the hot key 任务管理器 in the panel sends Ctrl+Shift+Esc. */
+    /** The hot key 任务管理器 in the panel sends Ctrl+Shift+Esc. */
     @Test
     public void hotKeySendsItsCombination() throws Exception {
         Session s = Session.open();

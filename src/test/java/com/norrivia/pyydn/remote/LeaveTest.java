@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A8: leaving the session, shutting the cloud PC down or leaving it running. */
+/** Leaving the session, shutting the cloud PC down or leaving it running. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveTest {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** D1 editing a key panel and D2 saving it. */
+/** Editing a key panel and saving it. */
 @RunWith(RobolectricTestRunner.class)
 public class PanelEditTest {
 
@@ -54,7 +54,7 @@ public class PanelEditTest {
     }
 
     /**
-     * D1, D2: keyboard, mouse and rocker cells are added in edit mode; the panel is saved as a new one after its
+     * Keyboard, mouse and rocker cells are added in edit mode; the panel is saved as a new one after its
      * screenshot is uploaded; the name is asked for first.
      */
     @Test
@@ -89,7 +89,7 @@ public class PanelEditTest {
     }
 
     /**
-     * D1: in edit mode a tap on a cell opens its editor; the alias, size and press mode changed there show on the
+     * In edit mode a tap on a cell opens its editor; the alias, size and press mode changed there show on the
      * panel and go into the saved panel. A rocker cell's editor has no alias box.
      */
     @Test
@@ -135,7 +135,7 @@ public class PanelEditTest {
         assertEquals(PressMode.PRESS_LOCK.typeSeq, saved.get("pressMode").getAsInt());
     }
 
-    /** D2: a panel with no cells is not offered for saving. */
+    /** A panel with no cells is not offered for saving. */
     @Test
     public void emptyPanelIsNotSaved() throws Exception {
         Session s = Session.open();
@@ -146,7 +146,7 @@ public class PanelEditTest {
         assertNull(Flows.shown(R.id.et_pad_name));
     }
 
-    /** D2: a pull at the end of the save dialog's list loads the second page of the user's own panels. */
+    /** A pull at the end of the save dialog's list loads the second page of the user's own panels. */
     @Test
     public void saveDialogLoadsSecondPageOfOwnPanels() throws Exception {
         Session s = Session.open();

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D3 using a panel, showing or hiding it and its key names, the default gamepad; D4 the history; D5 the guide. */
+/** Using a panel, showing or hiding it and its key names, the default gamepad; the history; the guide. */
 @RunWith(RobolectricTestRunner.class)
 public class PanelUseTest {
 
@@ -58,7 +58,7 @@ public class PanelUseTest {
     }
 
     /**
-     * D3, D4: a used panel replaces the overlay and goes into this computer's history; the history lists it and
+     * A used panel replaces the overlay and goes into this computer's history; the history lists it and
      * using it from there puts it on again; hiding and showing the buttons acts on the overlay.
      */
     @Test
@@ -98,7 +98,7 @@ public class PanelUseTest {
         assertNotNull(Flows.find(drag, "W"));
     }
 
-    /** D3: the handle entry puts the default on-screen gamepad on (after closing the first session's guide). */
+    /** The handle entry puts the default on-screen gamepad on (after closing the first session's guide). */
     @Test
     public void handleEntryShowsDefaultGamepad() throws Exception {
         Session s = Session.open();
@@ -114,7 +114,7 @@ public class PanelUseTest {
     }
 
     /**
-     * D5: the first session shows the guide, which steps through its pictures and ends after the last one; back in
+     * The first session shows the guide, which steps through its pictures and ends after the last one; back in
      * the running computer from home, the second session does not show it.
      */
     @Test

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A7: what the server pushes during a session. */
+/** What the server pushes during a session. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

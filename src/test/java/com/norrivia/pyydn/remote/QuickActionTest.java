@@ -16,7 +16,7 @@ import java.time.Duration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** B6 the floating quick-action bar, with A9 exception repair from it. */
+/** The floating quick-action bar, with exception repair from it. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickActionTest {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Opening the session (A1-A4): capture on the PC, connection progress, pairing, launching the desktop. */
+/** Opening the session: capture on the PC, connection progress, pairing, launching the desktop. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionStartTest {
 
@@ -39,7 +39,7 @@ public class SessionStartTest {
         Flows.logout();
     }
 
-    /** A1, A3, A4: StartCapture goes to the PC, its offer lets the app pair with the host and launch "Desktop". */
+    /** StartCapture goes to the PC, its offer lets the app pair with the host and launch "Desktop". */
     @Test
     public void opensSessionPairsAndLaunchesDesktop() throws Exception {
         Session s = Session.open();
@@ -52,7 +52,7 @@ public class SessionStartTest {
         assertNull("the progress screen is gone", s.activity.findViewById(R.id.scene_prepare_layout_id));
     }
 
-    /** A2: the progress screen shows the PIN being paired; a PIN the host refuses stops there with the error. */
+    /** The progress screen shows the PIN being paired; a PIN the host refuses stops there with the error. */
     @Test
     public void refusedPinShowsPairingStepAndError() throws Exception {
         Session.host().typedPin = "none";
@@ -66,7 +66,7 @@ public class SessionStartTest {
         assertEquals("nothing launched", 0, Session.host().runningAppId);
     }
 
-    /** A4: without the PC's offer the start gives up (after 30 s the first time in a run, 10 s later) with its error. */
+    /** Without the PC's offer the start gives up (after 30 s the first time in a run, 10 s later) with its error. */
     @Test
     public void missingOfferShowsStartError() throws Exception {
         RemoteApi.answerOffer = false;

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C1-C6: the in-session settings panel. */
+/** The in-session settings panel. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -67,7 +67,7 @@ public class SettingsTest {
     }
 
     /**
-     * C1, C6: the panel shows the account, the time since the computer started and its tabs; recharge opens home's
+     * The panel shows the account, the time since the computer started and its tabs; recharge opens home's
      * recharge page and leaves.
      */
     @Test
@@ -90,7 +90,7 @@ public class SettingsTest {
     }
 
     /**
-     * C2: the stream starts with the stored frame pacing; the picture fits (适应, stored) or fills (全屏) the screen;
+     * The stream starts with the stored frame pacing; the picture fits (适应, stored) or fills (全屏) the screen;
      * resolution, frame rate and quality go to the PC as config changes (the app's member check grants every level);
      * the high refresh rate is refused on a 60 Hz screen.
      */
@@ -126,7 +126,7 @@ public class SettingsTest {
         assertEquals(configs, s.sent().stream().filter(m -> m.contains("ConfigChange")).count());
     }
 
-    /** C3: picking a standby duration saves it for the account. */
+    /** Picking a standby duration saves it for the account. */
     @Test
     public void standbyDurationIsSaved() throws Exception {
         Session s = Session.open();
@@ -139,7 +139,7 @@ public class SettingsTest {
     }
 
     /**
-     * C4: the mouse sensitivity slider draws and its far end sets the highest sensitivity on the PC; switching to
+     * The mouse sensitivity slider draws and its far end sets the highest sensitivity on the PC; switching to
      * touch mode makes a finger place the PC's pointer where it touches the picture.
      */
     @Test
@@ -161,7 +161,7 @@ public class SettingsTest {
         assertTrue(Session.inputsFrom(from), Session.await(() -> Session.inputsFrom(from).contains("mousepos 150 150 "), Duration.ofSeconds(5)));
     }
 
-    /** C5: turning on the 下机 shortcut puts it on the floating bar, where it asks to shut down. */
+    /** Turning on the 下机 shortcut puts it on the floating bar, where it asks to shut down. */
     @Test
     public void shortcutSwitchAddsActionToBar() throws Exception {
         Session s = Session.open();

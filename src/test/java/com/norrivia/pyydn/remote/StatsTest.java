@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** C7 the QoS display (with A2's progress steps on the way in) and A10 the session statistics. */
+/** The QoS display (with the connection's progress steps on the way in) and the session statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class StatsTest {
 
@@ -45,7 +45,7 @@ public class StatsTest {
     }
 
     /**
-     * A2, C7: the progress screen goes from connecting through the PIN and pairing to complete; the stream then
+     * The progress screen goes from connecting through the PIN and pairing to complete; the stream then
      * shows the delay measured to the host, the frame rate and packet loss of the host's frames, and the delay
      * switch under 其他 hides and shows the delay.
      */
@@ -96,7 +96,7 @@ public class StatsTest {
         assertEquals(View.VISIBLE, delay.getVisibility());
     }
 
-    /** A10: once a minute in the stream the app builds its statistics summary and writes the run to its log. */
+    /** Once a minute in the stream the app builds its statistics summary and writes the run to its log. */
     @Test
     public void statisticsRunEveryMinute() throws Exception {
         Session s = Session.open();
