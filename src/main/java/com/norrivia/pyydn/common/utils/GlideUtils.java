@@ -186,7 +186,7 @@ public class GlideUtils {
                 ViewGroup.LayoutParams params = photoView.getLayoutParams();
                 // E.g. a 540×960 bitmap with phoneWidth 1080 gives scale 2.0 and a 1080×1920
                 // layout. The width always comes out as phoneWidth, give or take float rounding.
-                float scaleWidth = (float) phoneWidth / (float) width;
+                float scaleWidth = (float) phoneWidth / width;
                 params.width = (int) (width * scaleWidth);
                 params.height = (int) (height * scaleWidth);
                 LogUtils.d("phoneWidth=" + phoneWidth + ";scaleWidth=" + scaleWidth + "; layoutParams.width=" + params.width + "; layoutParams.height=" + params.height);

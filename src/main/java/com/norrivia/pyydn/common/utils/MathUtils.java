@@ -83,7 +83,7 @@ public class MathUtils {
     public static float txfloat3(float intDate, float scale) {
         String formatStr = "0.000";
         DecimalFormat df = new DecimalFormat(formatStr, DecimalFormatSymbols.getInstance(Locale.ROOT));
-        return Float.valueOf(df.format((float)intDate/(float)scale));
+        return Float.valueOf(df.format(intDate/scale));
     }
 
     public static double txDouble(double doubleData,double scale) {

@@ -805,7 +805,7 @@ public class VipSetMealInfo implements Serializable, Parcelable {
             final VipSetMealInfo.TbMemberSetMealListBean other = (VipSetMealInfo.TbMemberSetMealListBean) o;
             // Symmetry check: a subclass that overrides canEqual can refuse to equal a plain
             // instance, even when the instanceof test passes.
-            if (!other.canEqual((Object) this)) return false;
+            if (!other.canEqual(this)) return false;
             final Object this$createTime = this.getCreateTime();
             final Object other$createTime = other.getCreateTime();
             if (this$createTime == null ? other$createTime != null : !this$createTime.equals(other$createTime)) return false;
@@ -1052,7 +1052,7 @@ public class VipSetMealInfo implements Serializable, Parcelable {
             if (o == this) return true;
             if (!(o instanceof VipSetMealInfo.TbStandbyDurationListBean)) return false;
             final VipSetMealInfo.TbStandbyDurationListBean other = (VipSetMealInfo.TbStandbyDurationListBean) o;
-            if (!other.canEqual((Object) this)) return false;
+            if (!other.canEqual(this)) return false;
             final Object this$createTime = this.getCreateTime();
             final Object other$createTime = other.getCreateTime();
             if (this$createTime == null ? other$createTime != null : !this$createTime.equals(other$createTime))
@@ -1230,7 +1230,7 @@ public class VipSetMealInfo implements Serializable, Parcelable {
             if (o == this) return true;
             if (!(o instanceof VipSetMealInfo.TbUserMembershipPrivilegesListBean)) return false;
             final VipSetMealInfo.TbUserMembershipPrivilegesListBean other = (VipSetMealInfo.TbUserMembershipPrivilegesListBean) o;
-            if (!other.canEqual((Object) this)) return false;
+            if (!other.canEqual(this)) return false;
             final Object this$createTime = this.getCreateTime();
             final Object other$createTime = other.getCreateTime();
             if (this$createTime == null ? other$createTime != null : !this$createTime.equals(other$createTime))

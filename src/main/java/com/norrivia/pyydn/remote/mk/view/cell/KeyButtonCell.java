@@ -321,8 +321,8 @@ public class KeyButtonCell extends QMUIAlphaTextView implements Cell, OnTouchEve
             // Factors are recomputed on every press, so a resized stream view takes effect from
             // the next touch.
             if (targetView != null) {
-                xFactor = ((double) 1280) / ((double) targetView.getWidth());
-                yFactor = ((double) 720) / ((double) targetView.getHeight());
+                xFactor = 1280.0 / targetView.getWidth();
+                yFactor = 720.0 / targetView.getHeight();
             }
 
             if (ControllerConfig.getConfig2().isGamePadVibration()) {

@@ -108,10 +108,10 @@ public class TextKeyboardScene extends BaseRemoteScene {
         mBinding = ((RemoteComponentNewTextKeyboardBinding) getBinding());
         //计算一个键盘的宽度和高度
         keyboardLayoutWidth = ScreenSizeUtils.getRealScreenWidth() - QMUIDisplayHelper.dpToPx(28);
-        // Integer division runs before the cast, so the cast changes nothing. Thirteen margins are
+        // Integer division throughout. Thirteen margins are
         // shared across the 15 base columns: a 1020 px layout with 15 px margins gives 1020/15 =
         // 68, minus 13*15/15 = 13, so 55 px per key.
-        baseKeyItemWidth = (int) (keyboardLayoutWidth / baseSpanCount - (baseKeyItemMarginCount * baseKeyItemMargin / baseSpanCount));
+        baseKeyItemWidth = keyboardLayoutWidth / baseSpanCount - (baseKeyItemMarginCount * baseKeyItemMargin / baseSpanCount);
         // Keys are 0.6 times as tall as they are wide, truncated, so a 55 px key is 33 px high.
         // This overrides the 25 dp field default.
         baseKeyItemHeight = (int) (baseKeyItemWidth * 0.6);
