@@ -31,7 +31,7 @@ public class MyPlayCardHomeFragment extends BaseFragment {
     private HomeStoreFragmentPlayCardHomeBinding mBinding;
     public static final int TAB_TYPE_TIME_SLOT = 0;
     public static final int TAB_TYPE_DURATION = 1;
-    private int currentTabIdx = 0;
+    private int currentTabIdx = TAB_TYPE_TIME_SLOT;
 
     @Override
     protected void initViewModel() {
