@@ -143,8 +143,7 @@ public class NotificationUtils {
             return importance != NotificationManager.IMPORTANCE_NONE;
         } else {
             NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
-            boolean isOpened = notificationManagerCompat.areNotificationsEnabled();
-            return isOpened;
+            return notificationManagerCompat.areNotificationsEnabled();
         }
     }
 

@@ -14,8 +14,7 @@ object RunGameRecordHelper {
         appPaths = MMKVHelper.getString(TAG, "")
         // This is a substring match, so any appPath contained in the stored string counts as
         // running.
-        val contains = appPaths.contains(appPath)
-        return contains
+        return appPaths.contains(appPath)
     }
 
     fun add(appPath: String) {

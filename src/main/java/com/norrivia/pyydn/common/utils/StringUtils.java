@@ -333,8 +333,7 @@ public class StringUtils {
         // At most two decimals, trailing zeros dropped, half-even rounding: 2.0 gives "2", 0.125
         // gives "0.12".
         DecimalFormat dFormat=new DecimalFormat("0.##");
-        String yearString=dFormat.format(num);
-        return yearString;
+        return dFormat.format(num);
     }
 
 }

@@ -253,8 +253,7 @@ public class KeyButtonCell extends QMUIAlphaTextView implements Cell, OnTouchEve
         }
 
         LoganManager.w_remote_mk(TAG, "--------------onTouchEvent222222---------------");
-        boolean eventStatus = touchListenerProxy.onTouch(this, event);
-        return eventStatus;
+        return touchListenerProxy.onTouch(this, event);
     }
 
     public GamePadCell getMKCell() {

@@ -165,8 +165,7 @@ public class RemoteSceneManager implements DefaultLifecycleObserver {
      * scene.
      */
     public BaseScene findScene(Class<? extends BaseScene> clz) {
-        BaseScene scene = (BaseScene) remoteScene.findSceneByTag(clz.getSimpleName());
-        return scene;
+        return (BaseScene) remoteScene.findSceneByTag(clz.getSimpleName());
     }
 
     private RemoteSceneItem findSceneItem(Class<? extends BaseScene> clz) {
