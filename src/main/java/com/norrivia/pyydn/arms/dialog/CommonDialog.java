@@ -1308,15 +1308,15 @@ public class CommonDialog {
 
     public static void startAppSettingIntent(Context context) {
         //vivo
-        Intent c = context.getPackageManager().getLaunchIntentForPackage("com.iqoo.secure");
-        if (c != null) {
-            context.startActivity(c);
+        Intent vivoIntent = context.getPackageManager().getLaunchIntentForPackage("com.iqoo.secure");
+        if (vivoIntent != null) {
+            context.startActivity(vivoIntent);
             return;
         }
         //oppo
-        Intent c1 = context.getPackageManager().getLaunchIntentForPackage("com.oppo.safe");
-        if (c1 != null) {
-            context.startActivity(c1);
+        Intent oppoIntent = context.getPackageManager().getLaunchIntentForPackage("com.oppo.safe");
+        if (oppoIntent != null) {
+            context.startActivity(oppoIntent);
             return;
         }
 

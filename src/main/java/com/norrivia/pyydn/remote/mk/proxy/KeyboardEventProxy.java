@@ -58,16 +58,16 @@ public class KeyboardEventProxy implements KeyboardEvent, DefaultLifecycleObserv
 	public boolean onGameKeyDown(KeyEvent event) {
 		int keyCode = event.getKeyCode();
 		//接收的是安卓的keyCode，需要发送给windows，要转成windows的keyCode
-		int windowsKeyCode2 = WindowsKeyCodeHelper.isSpecialKeyCode(keyCode)
+		int windowsKeyCode = WindowsKeyCodeHelper.isSpecialKeyCode(keyCode)
 				? WindowsKeyCodeHelper.convertSpecialKeyCodeToWindowsKeycode(keyCode)
 				: WindowsKeyCodeHelper.getWindowsKeycodeByAndroidKeycode(keyCode);
 
-		signalingControl.keyButtonLongDown(windowsKeyCode2);
+		signalingControl.keyButtonLongDown(windowsKeyCode);
 
 		putPressKeyCode(keyCode, LONG_PRESS_STATUS);
 
 		if (tv_title != null) {
-			tv_title.setText( "onGameKeyDown()->windowsKeycode=" + windowsKeyCode2);
+			tv_title.setText( "onGameKeyDown()->windowsKeycode=" + windowsKeyCode);
 		}
 
 		// Cancel any running timer for this key, so repeated downs keep one timer per key.
@@ -76,7 +76,7 @@ public class KeyboardEventProxy implements KeyboardEvent, DefaultLifecycleObserv
 		DisposablePool.get().add(Flowable
 				.interval(300, 300, TimeUnit.MILLISECONDS)
 				.subscribe(count -> {
-					signalingControl.keyButtonLongDown(windowsKeyCode2);
+					signalingControl.keyButtonLongDown(windowsKeyCode);
 					putPressKeyCode(keyCode, LONG_PRESS_STATUS);
 				}, throwable -> {
 					removeIntervalTagName(keyCode);

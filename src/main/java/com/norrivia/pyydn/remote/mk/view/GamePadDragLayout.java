@@ -135,8 +135,8 @@ public class GamePadDragLayout extends ConstraintLayout {
                 boolean isEditMode = MKPanelContainer.isEditMode;
                 if (arbitraryMoveViewIds != null && arbitraryMoveViewIds.size() > 0) {
                     for (int i = 0; i < arbitraryMoveViewIds.size(); i++) {
-                        int aLong = arbitraryMoveViewIds.get(i);
-                        if (releasedChild.getId() == aLong) {
+                        int viewId = arbitraryMoveViewIds.get(i);
+                        if (releasedChild.getId() == viewId) {
                             isEditMode = true;
                             break;
                         }
@@ -378,8 +378,8 @@ public class GamePadDragLayout extends ConstraintLayout {
                 Map.Entry<String, String> next = iterator.next();
                 String key = next.getKey();
                 boolean keep = false;
-                for(Integer aLong : arbitraryMoveViewIds){
-                    if (key.equals(String.valueOf(aLong))) {
+                for(Integer viewId : arbitraryMoveViewIds){
+                    if (key.equals(String.valueOf(viewId))) {
                         keep = true;
                         break;
                     }
@@ -393,8 +393,8 @@ public class GamePadDragLayout extends ConstraintLayout {
                 Map.Entry<String, OnDragListener> next = iterator1.next();
                 String key = next.getKey();
                 boolean keep = false;
-                for(Integer aLong : arbitraryMoveViewIds){
-                    if (key.equals(String.valueOf(aLong))) {
+                for(Integer viewId : arbitraryMoveViewIds){
+                    if (key.equals(String.valueOf(viewId))) {
                         keep = true;
                         break;
                     }

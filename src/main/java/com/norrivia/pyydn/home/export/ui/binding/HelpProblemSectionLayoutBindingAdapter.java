@@ -61,8 +61,8 @@ public class HelpProblemSectionLayoutBindingAdapter {
                 // Only QUEUEConstraintLayout views get 3dp on every side, so two neighbours sit
                 // 6dp apart; at density 2 that is 6px per side. Every other view gets no offset.
                 if (view instanceof QMUIConstraintLayout) {
-                    int dc3 = QMUIDisplayHelper.dp2px(recyclerView.getContext(), 3);
-                    outRect.set(dc3, dc3, dc3, dc3);
+                    int dp3 = QMUIDisplayHelper.dp2px(recyclerView.getContext(), 3);
+                    outRect.set(dp3, dp3, dp3, dp3);
                 } else {
                     outRect.set(0, 0, 0, 0);
                 }
