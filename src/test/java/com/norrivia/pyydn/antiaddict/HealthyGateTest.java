@@ -16,7 +16,9 @@ import com.norrivia.pyydn.antiaddict.export.ui.dialog.RealNameAuthenticationDial
 import com.norrivia.pyydn.antiaddict.ui.page.AdolescentModelStateFragment;
 import com.norrivia.pyydn.antiaddict.ui.page.RealNameAuthenticationFragment;
 import com.norrivia.pyydn.home.ui.page.home.AllocateCloudComputerDialogFragment;
+import com.norrivia.stub.server.AntiAddictApi;
 import com.norrivia.stub.server.State;
+import com.norrivia.stub.server.StubServer;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -106,6 +108,23 @@ public class HealthyGateTest {
         pay(page);
         shown = dialogs().toString();
         assertFalse("no prompt again today, no tip: " + shown, shown.contains("AdolescentModelDialog") || shown.contains("根据国家相关规定"));
+        assertTrue(Screens.texts(page).toString(), Screens.texts(page).contains("确认订单"));
+    }
+
+    @Test
+    public void payWaitsWhileTheTeenagerModeCannotBeRead() throws Exception {
+        State.Account a = Anti.account();
+        Anti.realName(a, 4);
+        View page = beanCoins(Anti.home(a));
+        Screens.server().on("GET", "teenagerMode/getUserTeenagerMode", req -> new StubServer.Fail(500, "服务器繁忙"));
+        try {
+            dialogs();
+            pay(page);
+            assertNull("an adult's pay stops while the teenager mode is unknown", Flows.find(page, "确认订单"));
+        } finally {
+            new AntiAddictApi().register(Screens.server());
+        }
+        pay(page);
         assertTrue(Screens.texts(page).toString(), Screens.texts(page).contains("确认订单"));
     }
 

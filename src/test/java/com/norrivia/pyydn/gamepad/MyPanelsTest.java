@@ -3,6 +3,7 @@ package com.norrivia.pyydn.gamepad;
 import com.norrivia.pyydn.Flows;
 import com.norrivia.pyydn.Screens;
 import com.norrivia.stub.server.GamepadApi;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -36,6 +37,7 @@ public class MyPanelsTest {
         String tag = String.valueOf(System.nanoTime());
         GamepadApi.Panel[] shared = new GamepadApi.Panel[1];
         Community c = Community.open(0, a -> {
+            GamepadApi.own(Screens.server().state, a, "早先" + tag, "3", 3, 2);   // listed after the newer one
             GamepadApi.own(Screens.server().state, a, "本地" + tag, "3", 3, 2);
             shared[0] = GamepadApi.own(Screens.server().state, a, "已分享" + tag, "3", 2, 2);
             GamepadApi.own(Screens.server().state, a, "被驳回" + tag, "3", 2, 3).reason = "键位重复";
@@ -66,10 +68,15 @@ public class MyPanelsTest {
         assertTrue(c.await("键位重复"));
 
         c.tap("本地");
+        // a tap on the second row, then a pull to refresh: the first row is the selected one again
+        Flows.click(c.row(R.id.rv_gamepad_panel, "早先" + tag));
+        assertTrue(((SmartRefreshLayout) Flows.visible(c.root(), R.id.refresh_layout)).autoRefresh());
+        Screens.settle(Duration.ofMillis(1000));
         c.tap("删除按键");
         Community.confirm();
         assertTrue(Community.toasted("删除成功"));
         assertFalse(GamepadApi.panels(Screens.server().state).values().stream().anyMatch(p -> p.name.equals("本地" + tag) && p.keyboardType == 3));
         assertTrue(com.norrivia.pyydn.remote.Session.await(() -> Flows.find(c.root(), "本地" + tag) == null, Duration.ofSeconds(5)));
+        assertEquals(java.util.List.of("早先" + tag), c.names(R.id.rv_gamepad_panel));
     }
 }
