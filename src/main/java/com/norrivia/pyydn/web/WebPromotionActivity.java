@@ -6,6 +6,7 @@ import static com.norrivia.pyydn.common.logan.LoganManager.w_web;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -70,6 +71,8 @@ import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
 import java.lang.ref.WeakReference;
 import java.net.URLDecoder;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 @Route(path = "/web/WebPromotionActivity")
 public class WebPromotionActivity  extends BaseWebActivity implements Serializable {
@@ -82,6 +85,8 @@ public class WebPromotionActivity  extends BaseWebActivity implements Serializab
     boolean mNeedDecodeUrl = false;
     @Autowired(name = "promotion_type")
     int mPromotionType;
+    //启动时给的页面地址，只有与它同源的页面才能拿到用户信息
+    private String mStartUrl;
 
     //WebH5优惠活动页面传回tab选择
     private int mCurrPrizePageTabPosition = 0;
@@ -225,7 +230,24 @@ public class WebPromotionActivity  extends BaseWebActivity implements Serializab
         addJavascriptInterfaceByPromotionType(mPromotionType);
 
         mUrl = handleUrl(mUrl);
+        mStartUrl = mUrl;
         loadUrl();
+    }
+
+    /**
+     * 当前页面是否与启动时给的页面同源（协议、主机、端口相同）；JS 接口在后台线程调用，页面地址在 UI 线程读取
+     */
+    private boolean isStartOrigin() {
+        FutureTask<String> currentUrl = new FutureTask<>(mX5webView::getUrl);
+        runOnUiThread(currentUrl);
+        try {
+            Uri page = Uri.parse(String.valueOf(currentUrl.get()));
+            Uri start = Uri.parse(String.valueOf(mStartUrl));
+            return page.getHost() != null && page.getHost().equalsIgnoreCase(start.getHost())
+                    && page.getScheme().equalsIgnoreCase(start.getScheme()) && page.getPort() == start.getPort();
+        } catch (InterruptedException | ExecutionException e) {
+            return false;
+        }
     }
 
     private void loadUrl() {
@@ -1111,6 +1133,9 @@ public class WebPromotionActivity  extends BaseWebActivity implements Serializab
         @JavascriptInterface
         public String getUserInfo() {
             w_web(TAG, "getUserInfo()");
+            if (!mActivity.isStartOrigin()) {
+                return "";
+            }
             if (TextUtils.isEmpty(mUser.getToken())) {
                 String token = MMKVLifeCycleHelper.getUserString("user_token", "");
                 mUser.setToken(token);

@@ -10,6 +10,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.norrivia.pyydn.Flows;
 import com.norrivia.pyydn.Screens;
 import com.norrivia.stub.server.State;
+import com.norrivia.stub.server.StubServer;
+import com.norrivia.stub.server.UserApi;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -27,11 +29,12 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The help centre (FAQ sections by module) and feedback with a picture. */
+/** The help centre (FAQ sections by module) and feedback with a picture, also when its upload fails. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeHelpTest {
     @BeforeClass
@@ -99,5 +102,30 @@ public class HomeHelpTest {
         assertTrue("the picture's address goes with it", String.valueOf(sent.get("feedbackPictureUrl")).length() > 0);
         Screens.settle(Duration.ofMillis(500));
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
+
+        // a second feedback whose picture upload is refused, then answered without addresses: each says so, none is sent
+        Home.tap(root, "没有找到答案？去反馈");
+        ((TextView) home.findViewById(R.id.et_problem_description_value)).setText("上传不了图片");
+        ((TextView) home.findViewById(R.id.et_email_value)).setText("user@example.com");
+        Flows.click(((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.rv_picture)).getChildAt(0));
+        Home.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机上传");
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(chosen);
+        Screens.settle(Duration.ofMillis(300));
+        Screens.server().on("POST", "oss/file/uploadBatch", req -> new StubServer.Fail(500, "文件服务繁忙"));
+        try {
+            Flows.click(home.findViewById(R.id.btn_submit));
+            Screens.settle(Duration.ofSeconds(2));
+            assertEquals("文件服务繁忙", ShadowToast.getTextOfLatestToast());
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                assertFalse("the loading dialog is gone", d.isShowing() && Screens.texts(d.getWindow().getDecorView()).contains("提交中…"));
+            }
+            Screens.server().on("POST", "oss/file/uploadBatch", req -> "");
+            Flows.click(home.findViewById(R.id.btn_submit));
+            Screens.settle(Duration.ofSeconds(2));
+            assertEquals("上传失败", ShadowToast.getTextOfLatestToast());
+        } finally {
+            new UserApi().register(Screens.server());
+        }
+        assertEquals(1, Screens.server().requestsTo("createModuleFeedback").size());
     }
 }

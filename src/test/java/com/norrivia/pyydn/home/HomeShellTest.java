@@ -16,12 +16,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The home shell: start page by nav_graph_command, the bottom tabs and the remote button. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +72,27 @@ public class HomeShellTest {
             Screens.print("command " + c[0], page);
             assertEquals("command " + c[0], c[1], Home.nav(page).getCurrentDestination().getId());
         }
+    }
+
+    /** How many times the queue service was told to stop since the last call. */
+    static int stoppedServices() {
+        int n = 0;
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService() != null) n++;
+        return n;
+    }
+
+    @Test
+    public void aRecreatedHomeLeavesTheLogoutToTheNewOne() throws Exception {
+        Activity home = Home.start();
+        stoppedServices();
+        UserContext.newInstance().logOut();
+        Screens.settle(Duration.ofMillis(300));
+        int stops = stoppedServices(); // each live home stops the queue service once on logout
+        home.recreate();
+        Screens.settle(Duration.ofMillis(1500));
+        stoppedServices();
+        UserContext.newInstance().logOut();
+        Screens.settle(Duration.ofMillis(300));
+        assertEquals("the destroyed home no longer answers the logout", stops, stoppedServices());
     }
 }

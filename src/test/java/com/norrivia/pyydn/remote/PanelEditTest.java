@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -133,6 +134,22 @@ public class PanelEditTest {
         assertEquals("开火", saved.get("aliasText").getAsString());
         assertEquals(GamePadConfig.DEFAULT_SIZE_LEVEL + 1, saved.get("sizeLevel").getAsInt());
         assertEquals(PressMode.PRESS_LOCK.typeSeq, saved.get("pressMode").getAsInt());
+    }
+
+    /** A screenshot that cannot be written (a file where its folder goes) closes the loading dialog; the save dialog stays. */
+    @Test
+    public void unwrittenScreenshotClosesLoading() throws Exception {
+        Session s = Session.open();
+        assertTrue(s.awaitStream());
+        assertTrue(new File(s.activity.getCacheDir(), "keyboard_panel").createNewFile());
+        Panels.menu(s, "编辑按键");
+        Panels.tap(s, "q");
+        Flows.click(Flows.visible(s.root(), R.id.btn_sure));
+        Panels.tap(s, "保存按键");
+        fillAndSave("存不下的键位");
+        Screens.settle(Duration.ofSeconds(1));
+        assertNull("the loading dialog is closed", Session.shownText("保存中..."));
+        assertNotNull("the save dialog stays", Flows.shown(R.id.et_pad_name));
     }
 
     /** A panel with no cells is not offered for saving. */

@@ -43,11 +43,13 @@ public class OrdersTest {
         state.markPaid(paid.outTradeNo);
         State.Order toCancel = StoreApi.placeOrder(state, Store.account(phone), "wc-1", 1, 1);
         State.Order toPay = StoreApi.placeOrder(state, Store.account(phone), "db-3", 1, 1);
+        StoreApi.placeOrder(state, Store.account(phone), "db-1", 1, 0);   // pay way 0: the bean balance
 
         Activity page = Store.loggedIn(phone);
         tap(screen(page), "我的");
         tap(screen(page), "我的订单");
         assertShows(shownPage(screen(page)), "1120哈米币", "畅玩周卡", "60哈米币");
+        assertShows(shownPage(screen(page)), "实付：6蛋饼");   // bean-priced goods paid with beans
 
         tap(screen(page), "待支付");
         tapIn(shownPage(screen(page)), "畅玩周卡", R.id.btn_order_cancel);

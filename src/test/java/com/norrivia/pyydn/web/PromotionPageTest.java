@@ -78,6 +78,9 @@ public class PromotionPageTest {
         WebPromotionActivity.BasePromotionInterface base = (WebPromotionActivity.BasePromotionInterface) bridge(pages[0]);
         String token = Screens.server().state.account("13700400021").token;
         assertTrue("the page gets the signed-in user with its token", base.getUserInfo().contains(token));
+        X5WebView x5 = pages[0].findViewById(R.id.webview_container);
+        x5.loadUrl("http://localhost/other"); // a link the page followed to another site
+        assertFalse("a page of another origin gets no user info", base.getUserInfo().contains(token));
         assertEquals("0", ((WebPromotionActivity.BlindBoxLotteryPromotionInterface) bridge(pages[1])).getPrizePageTabPosition());
 
         base.finishPage();

@@ -158,6 +158,17 @@ public class SignalingServerManager implements SignalingServerEvent {
 
     }
 
+    public static SignalingServerManager getInstance() {
+        if (sMKServerManager == null) {
+            synchronized (SignalingServerManager.class) {
+                if (sMKServerManager == null) {
+                    sMKServerManager = new SignalingServerManager();
+                }
+            }
+        }
+        return sMKServerManager;
+    }
+
 
     private final int currMTUDetectionByteLength = 1500;
 }

@@ -70,6 +70,12 @@ class SaveGamePadDialogFragment : BaseDialogFragment(), OnLoadMoreListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The panel and the callback are set only by show(). A copy the system restores after
+        // process death has neither, so it closes instead of crashing.
+        if (!::gamePadPanelForSaved.isInitialized) {
+            dismiss()
+            return
+        }
         setupGamePadPanel()
         val binding = getBinding() as RemoteCommunityDialogSaveGamepad2Binding
         binding.rvMyPad.addItemDecoration(
@@ -293,7 +299,8 @@ class SaveGamePadDialogFragment : BaseDialogFragment(), OnLoadMoreListener {
     internal fun requestGamePadBefore(keyboardPanelScreenshot: Bitmap?, operation: Int) {
         // Operation codes: 1 creates a new pad, 2 overwrites the selected one, and 3 uploads for
         // sharing. The loading dialog opens before the screenshot is written. It is closed by
-        // cancelLoadingDialog, either in the onFinish of the follow-up request or in onFail below.
+        // cancelLoadingDialog, either in the onFinish of the follow-up request, in onFail below,
+        // or when there is no screenshot to upload.
         when (operation) {
             1 -> {
                 showLoadingDialogWithText("保存中...", false)
@@ -363,9 +370,12 @@ class SaveGamePadDialogFragment : BaseDialogFragment(), OnLoadMoreListener {
                             }
                         })
                 )
+            } else {
+                cancelLoadingDialog()
             }
         } else {
             LoganManager.w_gamePad(TAG, "----------keyboardPanelScreenshot bitmap  null-------------")
+            cancelLoadingDialog()
         }
     }
 

@@ -2,6 +2,7 @@ package com.norrivia.pyydn.gamepad.ui.page.list
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.norrivia.pyydn.arms.base.BaseFragment
 import com.norrivia.pyydn.arms.callback.OnValueSeted
 import com.norrivia.pyydn.arms.databinding.DataBindingConfig
@@ -26,9 +27,16 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class OfficialAndGuruSharingFragment(
+class OfficialAndGuruSharingFragment() : BaseFragment() {
+    
+    // The channel is kept in the arguments, so the fragment the system recreates through the
+    // no-argument constructor gets it back.
+    constructor(currGamePadChannel: Int) : this() {
+        arguments = bundleOf("currGamePadChannel" to currGamePadChannel)
+    }
+    
     private val currGamePadChannel: Int
-) : BaseFragment() {
+        get() = requireArguments().getInt("currGamePadChannel")
     
     private lateinit var mState: OfficialAndGuruSharingViewModel
     private lateinit var mBinding: KeyCommunityFragmentGuruSharingBinding

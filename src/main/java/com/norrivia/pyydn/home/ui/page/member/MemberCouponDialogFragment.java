@@ -53,6 +53,7 @@ public class MemberCouponDialogFragment extends BaseDialogFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
+        memberCouponDialogAdapter = new MemberCouponDialogAdapter(mContext, null);
         return new DataBindingConfig(R.layout.home_member_fragment_dialog_coupon_list, BR.vm, mState)
                 .addBindingParam(BR.couponAdapter, memberCouponDialogAdapter)
                 .addBindingParam(BR.click, new ClickProxy());
@@ -104,7 +105,8 @@ public class MemberCouponDialogFragment extends BaseDialogFragment {
                         mState.memberCouponList.get().get(i).setSelected(false);
                         mState.currCheckedCouponBean.set(null);
                     }
-                    // The adapter may not exist yet; the selection flags are still cleared.
+                    // The adapter is made with the binding, before this view exists; this redraws
+                    // the rows with their cleared selection flags.
                     if (memberCouponDialogAdapter != null) {
                         memberCouponDialogAdapter.notifyDataSetChanged();
                     }

@@ -301,7 +301,14 @@ public class FeedbackFragment extends BaseFragment {
                         FeedbackParams feedbackParams = mState.feedbackRequestParams.get();
                         feedbackParams.setFeedbackImages(data);
                         requestFeedback();
+                    } else {
+                        showToast("上传失败");
                     }
+                }
+
+                @Override
+                public boolean showErrorMsg() {
+                    return true;
                 }
             }));
         } else {

@@ -145,7 +145,12 @@ class AttributeSelectDialogFragment : BaseDialogFragment() {
 
         // Setting the bean fires the observer above, which builds the attribute labels.
         // addPurchaseBean is kept only in a field, so it must be set through newInstance before
-        // the view is created.
+        // the view is created. A dialog the system recreates has neither the bean nor the result
+        // listener, so it closes instead.
+        if (!::addPurchaseBean.isInitialized) {
+            dismiss()
+            return
+        }
         mState.addPurchaseBean.value = addPurchaseBean
     }
 

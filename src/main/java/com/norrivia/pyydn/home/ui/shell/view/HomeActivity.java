@@ -166,6 +166,7 @@ public class HomeActivity extends BaseActivity implements MirrorImageNavigationC
   private PublicInfoSharedViewModel mPublicInfoSharedViewModel;
   private BannerFloatView<WindowsList, BannerWindowsListAdapter> bannerFloatView;
   private int popType;
+  private UserStateObserver mUserStateObserver;
 
   //用于检查网络状态
   private boolean intCheckNetworkState = true;
@@ -304,7 +305,7 @@ public class HomeActivity extends BaseActivity implements MirrorImageNavigationC
       }
     });
     //注册用户退出监听
-    UserStateObservable.getInstance().addObserver(new UserStateObserver() {
+    mUserStateObserver = new UserStateObserver() {
       @Override
       public void logined() {
       }
@@ -315,7 +316,8 @@ public class HomeActivity extends BaseActivity implements MirrorImageNavigationC
         // Passing false dismisses the dialog and also stops the queue notification service.
         dismissRemoteQueueDialogFragment(false);
       }
-    });
+    };
+    UserStateObservable.getInstance().addObserver(mUserStateObserver);
     mState.ResultFormCode.observe(HomeActivity.this, code -> {
       // A null or empty code is ignored. Any other value opens the login-by-code page with it.
       if (TextUtils.isEmpty(code)) {
@@ -935,6 +937,7 @@ public class HomeActivity extends BaseActivity implements MirrorImageNavigationC
     super.onDestroy();
     LoganManager.w_home(TAG, "onDestroy()");
     EventBus.getDefault().unregister(this);
+    UserStateObservable.getInstance().removeObserver(mUserStateObserver);
     UMShareAPI.get(this).release();
     dismissRemoteQueueDialogFragment(true);
     mErrorHandler = null;

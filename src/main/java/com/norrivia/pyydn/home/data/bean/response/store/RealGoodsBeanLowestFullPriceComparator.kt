@@ -4,7 +4,7 @@ import kotlin.comparisons.compareValues
 
 class RealGoodsBeanLowestFullPriceComparator<T> : Comparator<RealGoodsBean.TbMallItemsSkuListBean> {
     /**
-     * Ascending by deposit, with null deposits first, per compareValues.
+     * Ascending by full price, each SKU in its own currency.
      */
-    override fun compare(o1: RealGoodsBean.TbMallItemsSkuListBean, o2: RealGoodsBean.TbMallItemsSkuListBean): Int = compareValues(o1.getDeposit(), o2.getDeposit())
+    override fun compare(o1: RealGoodsBean.TbMallItemsSkuListBean, o2: RealGoodsBean.TbMallItemsSkuListBean): Int = compareValues(o1.getFullPrice(), o2.getFullPrice())
 }

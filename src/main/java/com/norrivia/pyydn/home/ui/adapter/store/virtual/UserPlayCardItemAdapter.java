@@ -231,17 +231,27 @@ public class UserPlayCardItemAdapter extends SimpleDataBindingAdapter<UserPlayCa
                         TextView tvValidityContent2 = holder.itemView.findViewById(R.id.tv_validity_content);
                         tvValidityContent2.setTextColor(payload.getInt(key));
                         break;
-                    // Only the label changes here. The enabled state and colors stay as they were
-                    // last fully bound, and values other than 0 and 2 change nothing.
+                    // The label and button style follow the full bind of a status-0 list. The
+                    // validity color stays as it was last bound.
                     case "isUse":
                         Context context = holder.itemView.getContext();
                         int isUse = payload.getInt(key);
-                        if (isUse == 0) {
-                            QMUIRoundButton btnOperate = holder.itemView.findViewById(R.id.btn_operate);
-                            btnOperate.setText(context.getString(R.string.home_play_card_action_use));
-                        } else if (isUse == 2) {
-                            QMUIRoundButton btnOperate = holder.itemView.findViewById(R.id.btn_operate);
+                        QMUIRoundButton btnOperate = holder.itemView.findViewById(R.id.btn_operate);
+                        if (isUse == 1) {
                             btnOperate.setText(context.getString(R.string.home_play_card_action_using));
+                        } else if (isUse == 2) {
+                            btnOperate.setText(context.getString(R.string.home_play_card_action_used));
+                        } else if (isUse == 3) {
+                            btnOperate.setText(context.getString(R.string.home_play_card_action_expired));
+                        } else if (isUse == 4) {
+                            btnOperate.setText(context.getString(R.string.home_play_card_action_unavailable));
+                        } else {
+                            btnOperate.setText(context.getString(R.string.home_play_card_action_use));
+                        }
+                        if (isUse == 0 || isUse == 1) {
+                            applyThemeButtonStyle(btnOperate);
+                        } else {
+                            applyDisabledButtonStyle(btnOperate);
                         }
                         break;
                     // All four keys fall through to one block, so the same text is recomputed once

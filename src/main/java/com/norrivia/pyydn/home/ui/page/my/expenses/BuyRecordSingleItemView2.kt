@@ -71,15 +71,16 @@ private fun payWayDrawable(context: Context, payWay: Int): Drawable? {
     }
 }
 
-/** 格式化金额显示文本（¥ 前缀） */
+/** 格式化金额显示文本（¥ 前缀；非人民币商品以支付方式 0 支付时显示为蛋饼） */
 private fun formatMoneyOrBean(
     context: Context,
     item: OrderRecordItem,
     amount: BigDecimal,
     payWay: Int,
 ): String {
-    // toPlainString avoids exponent form, so BigDecimal("1E+2") shows as "¥100".
-    return if (item.isRmbPaymentGoods()) "¥${amount.toPlainString()}" else "¥${amount.toPlainString()}"
+    // toPlainString avoids exponent form, so BigDecimal("1E+2") shows as "¥100". Beans drop the
+    // fraction, as the other buy-record rows do, so 12.9 shows as "12蛋饼".
+    return if (item.isRmbPaymentGoods() || payWay != 0) "¥${amount.toPlainString()}" else "${amount.toInt()}蛋饼"
 }
 
 /** 构建数量/有效期提示文本 */

@@ -27,7 +27,7 @@ class GiftRecordDetailFragment : BaseFragment() {
 
     private lateinit var mBinding: HomeMyFragmentGiftRecordDetailsBinding
 
-    private var currentIdx = 0
+    private val currentIdx: Int get() = arguments?.getInt("currentIdx") ?: ReceivedGiftRecordIdx
 
     private lateinit var adapter: GiftRecordDetailAdapter
 
@@ -39,8 +39,9 @@ class GiftRecordDetailFragment : BaseFragment() {
             idx: Int
         ): GiftRecordDetailFragment {
             return GiftRecordDetailFragment().apply {
-                // 0 shows received gifts (the default) and 1 shows sent gifts.
-                currentIdx = idx
+                // 0 shows received gifts (the default) and 1 shows sent gifts. Kept in the arguments, so a
+                // page the system recreates keeps its list.
+                arguments = Bundle().apply { putInt("currentIdx", idx) }
             }
         }
     }
