@@ -13,11 +13,11 @@ import java.util.Map;
  * Test-only answers on the stand-in server, through its public on(...): each replaces the route of that method
  * and path for one test; the server's own route comes back after it (the server lives for the whole JVM).
  */
-final class ServerHooks extends ExternalResource {
+public final class ServerHooks extends ExternalResource {
     private final Map<String, StubServer.Handler> replaced = new LinkedHashMap<>();
 
     /** Answers method + path (as the server's own route names it) with the handler for this test. */
-    ServerHooks on(String method, String path, StubServer.Handler handler) {
+    public ServerHooks on(String method, String path, StubServer.Handler handler) {
         String key = method + " " + (path.startsWith("/") ? path : "/" + path);
         Map<String, StubServer.Handler> routes = routes();
         if (!replaced.containsKey(key)) replaced.put(key, routes.get(key));
@@ -26,7 +26,7 @@ final class ServerHooks extends ExternalResource {
     }
 
     /** The server's own handler of that route, to wrap. */
-    StubServer.Handler original(String method, String path) {
+    public StubServer.Handler original(String method, String path) {
         String key = method + " " + (path.startsWith("/") ? path : "/" + path);
         return replaced.containsKey(key) ? replaced.get(key) : routes().get(key);
     }

@@ -6,16 +6,20 @@ import com.norrivia.pyydn.Flows;
 import com.norrivia.pyydn.Screens;
 import com.norrivia.pyydn.home.R;
 import com.norrivia.pyydn.home.ui.page.member.MemberInvalidHintDialog;
+import com.norrivia.pyydn.infra.ServerHooks;
 import com.norrivia.stub.server.State;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -37,6 +41,8 @@ public class MembershipTest {
         com.norrivia.pyydn.Screens.server();
     }
 
+    @Rule public final ServerHooks hooks = new ServerHooks();
+
     @After
     public void logout() {
         Flows.logout();
@@ -48,13 +54,26 @@ public class MembershipTest {
         Activity page = command(Store.loggedIn(phone), 2002);
         assertShows(screen(page), "专属高配", "黄金会员", "月卡", "未开通会员");
 
+        String addOns = "member/set-meal/getAddPurchaseGoods";
+        hooks.on("GET", addOns, req -> {   // the gift pack names a size but offers none
+            Map<String, Object> answer = (Map<String, Object>) hooks.original("GET", addOns).handle(req);
+            ((Map<String, Object>) ((List<?>) answer.get("purchaseGoods")).get(0)).put("attributeText", "标准装");
+            return answer;
+        });
         tapIn(screen(page), "季卡", R.id.cl_card);
+        assertShows(screen(page), "标准装");
         tapIn(screen(page), "畅玩周卡", R.id.iv_avatar);
         tap(screen(page), "7天");
         tap(dialogView(), "14天");
         tap(dialogView(), "确认购买");
         // 78 for the plan, 12.90 for the add-on in its 14-day size, less the best coupon the sum reaches (10)
         assertShows(screen(page), "已选1/2项", "¥12.90", "-￥10.00", "立即开通¥80.90");
+        // the gift pack is picked, then its size sheet, with no size to choose, is closed: the pack is dropped again
+        tapIn(screen(page), "哈米币礼包", R.id.iv_avatar);
+        assertShows(screen(page), "立即开通¥85.90");
+        tap(screen(page), "标准装");
+        click(dialogView().findViewById(R.id.iv_close));
+        assertShows(screen(page), "立即开通¥80.90");
 
         tap(screen(page), "立即开通");
         click(dialogView().findViewById(com.norrivia.pyydn.R.id.cb_checkbox));
@@ -98,6 +117,21 @@ public class MembershipTest {
         assertTrue(Screens.server().requestsTo("getMemberSetMealList").size() > loads);
         assertEquals(diamond, find(screen(page), "立即开通").getText().toString());
         assertNull("the gold cards are gone", find(screen(page), "季卡"));
+
+        String plans = "member/set-meal/getMemberSetMealList";
+        hooks.on("GET", plans, req -> {   // a type with no card on sale
+            List<Object> types = new ArrayList<>((List<?>) hooks.original("GET", plans).handle(req));
+            types.add(Map.of("id", 9, "membershipTypeName", "星耀会员", "label", "星耀会员", "type", 9, "isEnable", 1, "sort", 9,
+                    "tbMemberSetMealList", List.of(), "isSelected", false));
+            return types;
+        });
+        loads = Screens.server().requestsTo("getMemberSetMealList").size();
+        for (int i = 0; i < 3 && Screens.server().requestsTo("getMemberSetMealList").size() == loads; i++) {
+            ((SmartRefreshLayout) page.findViewById(R.id.refresh_layout)).autoRefresh();
+            Screens.settle(Duration.ofSeconds(2));
+        }
+        tap(screen(page), "星耀会员");
+        assertNull("the diamond cards are gone", find(screen(page), "月卡"));
     }
 
     @Test

@@ -114,17 +114,23 @@ public class MoneyUtil {
 
         String result = "";
 
-        // s2[n-2-i] names the place of digit i, e.g. "305" gives 三百零五. Every zero digit is written
-        // out, so "1000" gives 一千零零零. More than 12 digits, or any non-digit character, indexes
-        // outside the arrays and throws. An empty string returns "".
+        // s2[n-2-i] names the place of digit i, e.g. "305" gives 三百零五. A zero digit at the 万 or 亿
+        // place still writes that unit unless its group of four digits is all zero; any other zero
+        // writes one 零, only before a nonzero digit. So "100000" gives 一十万, "1000" gives 一千,
+        // "100010000" gives 一亿零一万, and "0" gives 零. More than 12 digits, or any non-digit
+        // character, indexes outside the arrays and throws. An empty string returns "".
         int n = string.length();
         for (int i = 0; i < n; i++) {
             int num = string.charAt(i) - '0';
 
             if (i != n - 1 && num != 0) {
                 result += s1[num] + s2[n - 2 - i];
-            } else {
+            } else if (num != 0 || n == 1) {
                 result += s1[num];
+            } else if ((n - 2 - i == 3 || n - 2 - i == 7) && !string.substring(Math.max(0, i - 3), i).matches("0*")) {
+                result += s2[n - 2 - i];
+            } else if (i != n - 1 && string.charAt(i + 1) != '0') {
+                result += s1[0];
             }
         }
 

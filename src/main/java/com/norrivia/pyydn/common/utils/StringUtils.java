@@ -29,7 +29,9 @@ public class StringUtils {
     }
 
     /**
-     * Puts a place unit after every non-final nonzero digit; zeros get none. "105" gives 一百零五.
+     * Puts a place unit after every non-final nonzero digit, and 万 or 亿 after a zero at that place
+     * unless its group of four digits is all zero; other zeros give one 零 before a nonzero digit.
+     * "105" gives 一百零五, "100000" gives 一十万.
      * Only digits work, at most 12, since units has 11 entries.
      */
     public static String toChinese(String num) {
@@ -41,8 +43,12 @@ public class StringUtils {
             int n = num.charAt(i) - '0';
             if (i != numlen - 1 && n != 0) {// 若不是末位并且不为0
                 result += chars[n] + units[(numlen - 2) - i]; // 后一位为单位位
-            } else {
+            } else if (n != 0 || numlen == 1) {
                 result += chars[n];
+            } else if ((numlen - 2 - i == 3 || numlen - 2 - i == 7) && !num.substring(Math.max(0, i - 3), i).matches("0*")) {
+                result += units[(numlen - 2) - i]; // 万、亿位为0时仍写单位
+            } else if (i != numlen - 1 && num.charAt(i + 1) != '0') {
+                result += chars[0]; // 连续的0只写一个，末尾的0不写
             }
         }
         return result;

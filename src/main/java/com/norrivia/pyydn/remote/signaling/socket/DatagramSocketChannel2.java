@@ -100,8 +100,8 @@ public class DatagramSocketChannel2 implements UDPReceiveCallback {
             LoganManager.w_remote(TAG, logHeader(baseResponse.getMsgSeq()) + "响应 result=" + result);
             switch (baseResponse.getMsgSeq()) {
                 case 1:
-                    // Kept for later use. Cases 3 and 7/8/9/0 read getAndroidID() from it, so they
-                    // depend on a msgSeq 1 reply having arrived first.
+                    // Kept for later use. Cases 3 and 7/8/9/0 read getAndroidID() from it, and pass
+                    // 0 when no msgSeq 1 reply is stored (before login or after logout).
                     loginResponse = GsonHelper.GsonToBean(result, SignalingLoginBean.Response.class);
                     if (loginResponse.isSuccess()) {
                         // Login counts only when both IDs are non-zero. A zero in either is
@@ -138,8 +138,8 @@ public class DatagramSocketChannel2 implements UDPReceiveCallback {
                     if (captureResponse.isSuccess()) {
                         if (captureResponse.windowsACK()) {
                             // The room id comes from this reply, and the Android id comes from the
-                            // stored login reply.
-                            notifyWindowsCaptureStartSuccess(loginResponse.getAndroidID(), captureResponse.getRtc_room_id());
+                            // stored login reply, or is 0 when none is stored.
+                            notifyWindowsCaptureStartSuccess(loginResponse == null ? 0 : loginResponse.getAndroidID(), captureResponse.getRtc_room_id());
                         } else {
                             // {"msgSeq":3,"success":true}
                             // 这个情况下不需要回调失败，需要等到有拉流地址的失败消息回来后再回调
@@ -165,7 +165,7 @@ public class DatagramSocketChannel2 implements UDPReceiveCallback {
                     if (!baseResponse.windowsACKIsNull()) {
                         if (baseResponse.windowsACK()) {
                             windowsConfigChangeSuccess(baseResponse.getMsgSeq(),
-                                    loginResponse.getAndroidID(), getRtcRoomIdByMsgSeq(baseResponse.getMsgSeq(),
+                                    loginResponse == null ? 0 : loginResponse.getAndroidID(), getRtcRoomIdByMsgSeq(baseResponse.getMsgSeq(),
                                             baseResponse.getRtc_room_id()));
                         } else {
                             windowsConfigChangeError(baseResponse.getMsgSeq());

@@ -95,6 +95,8 @@ public class DisplayNineGridView extends FrameLayout
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         // Default gridSpace
         gridSpacing = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, gridSpacing, dm);
+        // Default singleImageSize: 280dp in pixels; a value from XML is already in pixels.
+        singleImageSize = QMUIDisplayHelper.dpToPx(singleImageSize);
 
         TypedArray a = context.obtainStyledAttributes(attrs, com.norrivia.pyydn.cool.ui.R.styleable.NineGridView);
         gridSpacing =
@@ -108,9 +110,6 @@ public class DisplayNineGridView extends FrameLayout
         mode = a.getInt(com.norrivia.pyydn.cool.ui.R.styleable.DisplayNineGridView_ngv_mode, mode);
 
         a.recycle();
-
-        // Runs after the attribute read, so the default 280 becomes 280dp in pixels.
-        singleImageSize = QMUIDisplayHelper.dpToPx(singleImageSize);
 
         // The capacity of 9 matches the default maxImageSize.
         recyclePools = new Pools.SimplePool<>(9);

@@ -78,7 +78,6 @@ import com.xuexiang.rxutil2.subsciber.SimpleSubscriber;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * 开通会员
@@ -120,9 +119,12 @@ public class JoinMemberFragment extends BaseFragment {
                         mState.setChooseVipSetMealType(entity,null);
 
                         memberTabAdapter.notifyDataSetChanged();
-                        // This reads the card list after setChooseVipSetMealType. An empty card
-                        // list throws here.
-                        mState.activityType.set(Objects.requireNonNull(mState.memberCardList.getValue()).get(0).getActivityBean().getActivityType());
+                        // This reads the card list after setChooseVipSetMealType. A type without
+                        // cards leaves activityType as it was, as the reload path does.
+                        List<VipSetMealInfo.TbMemberSetMealListBean> cards = mState.memberCardList.getValue();
+                        if (cards != null && !cards.isEmpty()) {
+                            mState.activityType.set(cards.get(0).getActivityBean().getActivityType());
+                        }
                         ScrollToCenterHelper.scrollToMiddleW(view, position, mBinding.rvMemberTab);
                     }
                 });
@@ -695,20 +697,21 @@ public class JoinMemberFragment extends BaseFragment {
      */
 
     private void updateAddPrice(AddPurchaseBean purchaseBean) {
-        // An entry with the same id replaces the selected one. When nothing is selected yet, the
-        // bean becomes the only entry. When entries exist but none matches, the bean is not added.
+        // An entry with the same id is replaced by the bean, or dropped when the bean is no longer
+        // selected. When nothing is selected yet, a selected bean becomes the only entry. A bean
+        // that is not selected is never added.
         List<AddPurchaseBean> selectBean = mState.purchaseListSelected.getValue();
         List<AddPurchaseBean> newBean = new ArrayList<>();
         if (selectBean.size() > 0){
             for (AddPurchaseBean tmp :
                     selectBean) {
                 if (tmp.id == purchaseBean.id){
-                    newBean.add(purchaseBean);
+                    if (purchaseBean.isSelected) newBean.add(purchaseBean);
                 }else{
                     newBean.add(tmp);
                 }
             }
-        }else{
+        }else if (purchaseBean.isSelected){
             newBean.add(purchaseBean);
         }
         countAddPurchase(newBean);

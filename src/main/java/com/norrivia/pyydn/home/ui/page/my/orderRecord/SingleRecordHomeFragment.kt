@@ -27,17 +27,20 @@ class SingleRecordHomeFragment : BaseFragment() {
         const val ExchangeOrderRecordIdx = 3
         /**
          * idx selects the tab configuration to build. secondIdx is the sub-tab to open once the
-         * pager is ready; an out-of-range value is ignored.
+         * pager is ready; an out-of-range value is ignored. Both are kept in the arguments, so a
+         * fragment the system recreates keeps its tabs and sub-tab.
          */
         fun newInstance(idx: Int, secondIdx: Int = 0) =
             SingleRecordHomeFragment().apply {
-                this.currentIdx = idx
-                this.secondIdx = secondIdx
+                arguments = Bundle().apply {
+                    putInt("currentIdx", idx)
+                    putInt("secondIdx", secondIdx)
+                }
             }
     }
 
-    private var currentIdx = 0
-    private var secondIdx = 0
+    private val currentIdx: Int get() = arguments?.getInt("currentIdx") ?: BuyOrderRecordIdx
+    private val secondIdx: Int get() = arguments?.getInt("secondIdx") ?: 0
     private var mBinding: HomeMyFragmentOrderSingleRecordBinding? = null
     private var mState: SingleRecordViewModel? = null
 
